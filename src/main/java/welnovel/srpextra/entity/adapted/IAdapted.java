@@ -1,0 +1,7 @@
+package welnovel.srpextra.entity.adapted;
+
+/**
+ * Marker interface with no members, implemented by SRPEPAdapted.
+ */
+public interface IAdapted {
+}

@@ -1,0 +1,4 @@
+package welnovel.srpextra.entity.ai;
+
+public class SRPEAI_HijackingAttack_Ground {
+}

@@ -1,0 +1,4 @@
+package welnovel.srpextra.entity.crude;
+
+public interface ICrude {
+}

@@ -1,0 +1,8 @@
+package welnovel.srpextra.entity.deterrent;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface IDeterrent {
+
+}

@@ -1,0 +1,8 @@
+package welnovel.srpextra.entity.hijacked;
+
+/**
+ * Marker interface with no members; SRPEPHijacked implements it.
+ */
+public interface IHijacked {
+
+}

@@ -1,0 +1,8 @@
+package welnovel.srpextra.entity.infected;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface IInfected {
+
+}

@@ -1,0 +1,8 @@
+package welnovel.srpextra.inject;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class DSDInject {
+
+}

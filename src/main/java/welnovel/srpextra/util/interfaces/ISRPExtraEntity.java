@@ -1,0 +1,8 @@
+package welnovel.srpextra.util.interfaces;
+
+/**
+ * Declares no methods, so implementing it only marks a type.
+ */
+public interface ISRPExtraEntity {
+
+}
