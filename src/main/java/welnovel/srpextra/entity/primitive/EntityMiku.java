@@ -7,7 +7,7 @@ import com.dhanantry.scapeandrunparasites.init.SRPSounds;
 
 import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
 import welnovel.srpextra.encyclopedia.data.ParasiteDataBase;
-import welnovel.srpextra.entity.ai.SRPEAI_AttackMelee_RE;
+import welnovel.srpextra.entity.ai.SRPEAI_AttackMelee;
 import welnovel.srpextra.entity.ai.SRPEAI_Swimming;
 import welnovel.srpextra.init.SRPEItems;
 import welnovel.srpextra.util.Utilities;
@@ -86,7 +86,7 @@ public class EntityMiku extends SRPEPPrimitive implements EntityBodyParts
 
 		field_70714_bg.func_75776_a(1, new SRPEAI_Swimming(this, 0.25D, 0.1F));
 
-		field_70714_bg.func_75776_a(4, new SRPEAI_AttackMelee_RE(this, 1, false)
+		field_70714_bg.func_75776_a(4, new SRPEAI_AttackMelee(this, 1, false)
 		{
 			@Override
 			public double getAttackReachSqr(EntityLivingBase target)

@@ -7,15 +7,16 @@ import com.dhanantry.scapeandrunparasites.entity.monster.inborn.EntityAta;
 import com.dhanantry.scapeandrunparasites.init.SRPPotions;
 import com.dhanantry.scapeandrunparasites.init.SRPSounds;
 
+import welnovel.srpextra.config.SRPEConfigMobs;
+import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
+import welnovel.srpextra.encyclopedia.data.ParasiteDataBase;
 import welnovel.srpextra.entity.ICustomRemains;
 import welnovel.srpextra.entity.ai.SRPEAI_AttackMelee;
 import welnovel.srpextra.entity.ai.SRPEAI_Swimming;
-import welnovel.srpextra.entity.projectile.ParasiteFangs;
+import welnovel.srpextra.entity.tile.ParasiteFangs;
 import welnovel.srpextra.init.SRPEItems;
-import welnovel.srpextra.util.SRPEAttributes;
+import welnovel.srpextra.init.SRPESounds;
 import welnovel.srpextra.util.Utilities;
-import welnovel.srpextra.util.config.SRPEConfigMobs;
-import welnovel.srpextra.util.handlers.SRPESoundsHandler;
 
 import javax.annotation.Nullable;
 
@@ -52,7 +53,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRemains {
+public class EntityInfEvoker extends SRPEPInfected implements ICustomRemains {
 	
 	/**
 	 * Starting or stopping melee toggles the synced SWINGING_ARMS flag. This is how clients learn
@@ -61,16 +62,16 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 	private final SRPEAI_AttackMelee aiAttackOnCollide = new SRPEAI_AttackMelee(this, 1.2D, false) {
 		public void func_75251_c() {
 			super.func_75251_c();
-			EntityAssimilatedEvoker.this.setSwingingArms(false);
+			EntityInfEvoker.this.setSwingingArms(false);
 		}
 
 		public void func_75249_e() {
 			super.func_75249_e();
-			EntityAssimilatedEvoker.this.setSwingingArms(true);
+			EntityInfEvoker.this.setSwingingArms(true);
 		}
 	};
 
-	public EntityAssimilatedEvoker(World worldIn) {
+	public EntityInfEvoker(World worldIn) {
 		super(worldIn);
 		func_70105_a(0.6F, 1.95F);
 		// The melee task is added here and not in func_184651_r, because that method runs from the
@@ -80,15 +81,12 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 		canModRender = 1;
 		type = 11;
 		thisMelting = true;
-		activeSpell = EntityAssimilatedEvoker.SpellType.NONE;
+		activeSpell = EntityInfEvoker.SpellType.NONE;
 	}
 
-	public int canSpawnByIDData() {
-		return SRPEConfigMobs.neededAssimilationValueAssimilatedEvoker;
-	}
-
-	public int getParasiteIDRegister() {
-		return -7;
+	@Override
+	public ParasiteDataBase getData() {
+		return ParasiteDataHandler.INF_EVOKER;
 	}
 
 	public void clearInv() {
@@ -121,7 +119,7 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
         super.func_70071_h_();
         // Particles are client-only and driven by the synced spell type.
         if (this.field_70170_p.field_72995_K && this.isSpellcasting()) {
-            EntityAssimilatedEvoker.SpellType spell = this.getSpellType();
+            EntityInfEvoker.SpellType spell = this.getSpellType();
             double d0 = spell.particleSpeed[0];
             double d1 = spell.particleSpeed[1];
             double d2 = spell.particleSpeed[2];
@@ -160,27 +158,15 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 	 */
 	protected void func_184651_r() {
 		this.field_70714_bg.func_75776_a(1, new SRPEAI_Swimming(this, 0.2D, 0.08F));
-		this.field_70714_bg.func_75776_a(1, new EntityAssimilatedEvoker.AICastingSpell());
+		this.field_70714_bg.func_75776_a(1, new EntityInfEvoker.AICastingSpell());
 		this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityPlayer.class, 8.0F, 0.6D, 1.0D));
-		this.field_70714_bg.func_75776_a(4, new EntityAssimilatedEvoker.AISummonSpell());
-		this.field_70714_bg.func_75776_a(5, new EntityAssimilatedEvoker.AIAttackSpell());
+		this.field_70714_bg.func_75776_a(4, new EntityInfEvoker.AISummonSpell());
+		this.field_70714_bg.func_75776_a(5, new EntityInfEvoker.AIAttackSpell());
 		this.field_70714_bg.func_75776_a(8, new EntityAIWander(this, 0.6D));
 		this.field_70714_bg.func_75776_a(9, new EntityAIWatchClosest(this, EntityPlayer.class, 3.0F, 1.0F));
 		this.field_70714_bg.func_75776_a(6, new EntityAIGetFollowers(this, 2, 16));
 	}
     
-    protected void func_110147_ax() {
-        super.func_110147_ax();
-    	this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(SRPEConfigMobs.followRangeAssimilatedEvoker); //mFR
-    	this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(SRPEConfigMobs.movementSpeedAssimilatedEvoker); 
-    	this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(SRPEAttributes.damageSimEvoker); //mAD
-    	this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(SRPEAttributes.armorSimEvoker); //mA
-    	this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111128_a(SRPEConfigMobs.armorToughnessAssimilatedEvoker); //mAT
-    	this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(SRPEAttributes.KBSimEvoker); //mKBR
-    	this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(SRPEAttributes.healthSimEvoker); //mMH
-
-    }
-
     @Nullable
     public IEntityLivingData func_180482_a(DifficultyInstance difficultyInstance, @Nullable IEntityLivingData livingData) {
         // The superclass result is ignored, and the argument is returned as passed.
@@ -194,7 +180,7 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
      * With the configured chance the main hand gets the item. Otherwise it is explicitly emptied.
      */
     protected void func_180481_a(DifficultyInstance difficulty) {
-        if(this.field_70146_Z.nextFloat() < SRPEConfigMobs.chanceInheritWeaponAssimilatedEvoker) {
+        if(this.field_70146_Z.nextFloat() < SRPEConfigMobs.AssimilatedEvokerConfig.chanceInheritWeapon) {
             this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_190929_cY));
         }
         else
@@ -202,11 +188,11 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
     }
 
     protected SoundEvent func_184615_bR() {
-        return SRPESoundsHandler.Assimilated_Vindicator_death;
+        return SRPESounds.INFVINDICATOR_DEATH;
     }
 
     protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) {
-        return SRPESoundsHandler.Assimilated_Vindicator_hurt;
+        return SRPESounds.INFVINDICATOR_HURT;
     }
 
 
@@ -217,18 +203,10 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 		return new EntityFerVillager(field_70170_p);
 	}
 
-	public void spawnMinions() {
-		Utilities.summonMinionsListVelocityOffset(field_70170_p, this, 0.8F, SRPEConfigMobs.listSpawnMinionsAssimilatedEvoker, SRPEConfigMobs.minionEffectAssimilatedEvoker, SRPEConfigMobs.onlyOneEffectMinionFromRollAssimilatedEvoker, SRPEConfigMobs.minionsSpawnDistanceEntityAssimilatedEvoker, SRPEConfigMobs.onlyOneMinionFromRollAssimilatedEvoker, field_70146_Z, SRPEConfigMobs.minionsVelocityXZAssimilatedEvoker, SRPEConfigMobs.minionsVelocityYAssimilatedEvoker, SRPEConfigMobs.minionsVelocityXZAssimilatedEvoker);
-	}
-
-	public void spawnDeathLoot() {
-		Utilities.ADVANCEDLootEntityDeathDrop(this,SRPEConfigMobs.lootTableAssimilatedEvokerADVANCED, SRPEConfigMobs.lootMaxRollAssimilatedEvoker, SRPEConfigMobs.dropOneTypeItemAssimilatedEvoker, this.field_70146_Z);
-	}
-
     @Nullable
     protected SoundEvent func_184639_G() {
         // The mob is silent whenever the parasite status is non-zero.
-        return this.getParasiteStatus() != 0 ? SRPSounds.MOBSILENCE : SRPESoundsHandler.Assimilated_Vindicator_live;
+        return this.getParasiteStatus() != 0 ? SRPSounds.MOBSILENCE : SRPESounds.INFVINDICATOR_GROWL;
     }
 
 	public boolean func_70097_a(DamageSource damageSourceIn, float amount) {
@@ -248,9 +226,9 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
     }
 
 
-	private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager.<Boolean>func_187226_a(EntityAssimilatedEvoker.class, DataSerializers.field_187198_h);
-	private static final DataParameter<Byte> SPELL = EntityDataManager.<Byte>func_187226_a(EntityAssimilatedEvoker.class, DataSerializers.field_187191_a);
-	private EntityAssimilatedEvoker.SpellType activeSpell;
+	private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager.<Boolean>func_187226_a(EntityInfEvoker.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Byte> SPELL = EntityDataManager.<Byte>func_187226_a(EntityInfEvoker.class, DataSerializers.field_187191_a);
+	private EntityInfEvoker.SpellType activeSpell;
 	public int spellTicks;
 
     public byte getSPELL() {
@@ -280,18 +258,18 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 	/**
 	 * This keeps the server-side field and the synced byte in step. Every id fits in a byte.
 	 */
-	public void setSpellType(EntityAssimilatedEvoker.SpellType spellType) {
+	public void setSpellType(EntityInfEvoker.SpellType spellType) {
 		this.activeSpell = spellType;
 		this.field_70180_af.func_187227_b(SPELL, Byte.valueOf((byte)spellType.id));
 	}
 
-	protected EntityAssimilatedEvoker.SpellType getSpellType() {
+	protected EntityInfEvoker.SpellType getSpellType() {
 		// The server trusts activeSpell. The client decodes the byte, and an unknown id decodes to
 		// NONE.
-		return !this.field_70170_p.field_72995_K ? this.activeSpell : EntityAssimilatedEvoker.SpellType.getFromId(((Byte)this.field_70180_af.func_187225_a(SPELL)).byteValue());
+		return !this.field_70170_p.field_72995_K ? this.activeSpell : EntityInfEvoker.SpellType.getFromId(((Byte)this.field_70180_af.func_187225_a(SPELL)).byteValue());
 	}
 
-	class AIAttackSpell extends EntityAssimilatedEvoker.AIUseSpell {
+	class AIAttackSpell extends EntityInfEvoker.AIUseSpell {
 		private AIAttackSpell() {
 			super();
 		}
@@ -305,29 +283,29 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 		}
 
 		protected void castSpell() {
-			EntityLivingBase entitylivingbase = EntityAssimilatedEvoker.this.func_70638_az();
+			EntityLivingBase entitylivingbase = EntityInfEvoker.this.func_70638_az();
 			// Fangs search vertically from the lower of the two feet heights up to one above the
 			// higher.
-			double d0 = Math.min(entitylivingbase.field_70163_u, EntityAssimilatedEvoker.this.field_70163_u);
-			double d1 = Math.max(entitylivingbase.field_70163_u, EntityAssimilatedEvoker.this.field_70163_u) + 1.0D;
+			double d0 = Math.min(entitylivingbase.field_70163_u, EntityInfEvoker.this.field_70163_u);
+			double d1 = Math.max(entitylivingbase.field_70163_u, EntityInfEvoker.this.field_70163_u) + 1.0D;
 			// This is the horizontal angle in radians from this mob to the target.
-			float f = (float)MathHelper.func_181159_b(entitylivingbase.field_70161_v - EntityAssimilatedEvoker.this.field_70161_v, entitylivingbase.field_70165_t - EntityAssimilatedEvoker.this.field_70165_t);
+			float f = (float)MathHelper.func_181159_b(entitylivingbase.field_70161_v - EntityInfEvoker.this.field_70161_v, entitylivingbase.field_70165_t - EntityInfEvoker.this.field_70165_t);
 			// This is a squared distance. Under 9 means within 3 blocks, and 9 to 16 means 3 to 4
 			// blocks. At 16 or more nothing spawns, even though AIUseSpell starts casts up to 24.
-			double d2 = EntityAssimilatedEvoker.this.func_70068_e(entitylivingbase);
+			double d2 = EntityInfEvoker.this.func_70068_e(entitylivingbase);
 			int i;
 			if (d2 < 9.0D) {
 				for(i = 0; i < 5; ++i) {
 					// Five fangs sit 1.5 blocks out, 0.4π (72°) apart, with no delay.
 					float f1 = f + (float)i * (float)Math.PI * 0.4F;
-					this.spawnFangs(EntityAssimilatedEvoker.this.field_70165_t + (double)MathHelper.func_76134_b(f1) * 1.5D, EntityAssimilatedEvoker.this.field_70161_v + (double)MathHelper.func_76126_a(f1) * 1.5D, d0, d1, f1, 0);
+					this.spawnFangs(EntityInfEvoker.this.field_70165_t + (double)MathHelper.func_76134_b(f1) * 1.5D, EntityInfEvoker.this.field_70161_v + (double)MathHelper.func_76126_a(f1) * 1.5D, d0, d1, f1, 0);
 				}
 
 				for(i = 0; i < 8; ++i) {
 					// Eight fangs sit 2.5 blocks out, 45° apart, shifted by 1.2566371 (72°), with
 					// delay 3.
 					float f2 = f + (float)i * (float)Math.PI * 2.0F / 8.0F + 1.2566371F;
-					this.spawnFangs(EntityAssimilatedEvoker.this.field_70165_t + (double)MathHelper.func_76134_b(f2) * 2.5D, EntityAssimilatedEvoker.this.field_70161_v + (double)MathHelper.func_76126_a(f2) * 2.5D, d0, d1, f2, 3);
+					this.spawnFangs(EntityInfEvoker.this.field_70165_t + (double)MathHelper.func_76134_b(f2) * 2.5D, EntityInfEvoker.this.field_70161_v + (double)MathHelper.func_76126_a(f2) * 2.5D, d0, d1, f2, 3);
 				}
 			} else if(d2 < 16.0D) {
 				for(i = 0; i < 16; ++i) {
@@ -335,7 +313,7 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 					// Fang i is delayed i ticks, so the line travels outward.
 					double d3 = 1.25D * (double)(i + 1);
 					int j = 1 * i;
-					this.spawnFangs(EntityAssimilatedEvoker.this.field_70165_t + (double)MathHelper.func_76134_b(f) * d3, EntityAssimilatedEvoker.this.field_70161_v + (double)MathHelper.func_76126_a(f) * d3, d0, d1, f, j);
+					this.spawnFangs(EntityInfEvoker.this.field_70165_t + (double)MathHelper.func_76134_b(f) * d3, EntityInfEvoker.this.field_70161_v + (double)MathHelper.func_76126_a(f) * d3, d0, d1, f, j);
 				}
 			}
 
@@ -352,12 +330,12 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 			double d0 = 0.0D;
 
 			do {
-				if (!EntityAssimilatedEvoker.this.field_70170_p.func_175677_d(blockpos, true) && EntityAssimilatedEvoker.this.field_70170_p.func_175677_d(blockpos.func_177977_b(), true)) {
+				if (!EntityInfEvoker.this.field_70170_p.func_175677_d(blockpos, true) && EntityInfEvoker.this.field_70170_p.func_175677_d(blockpos.func_177977_b(), true)) {
 					// A non-air block here raises the fang to the top of its collision box. Air
 					// leaves the offset at 0.
-					if (!EntityAssimilatedEvoker.this.field_70170_p.func_175623_d(blockpos)) {
-						IBlockState iblockstate = EntityAssimilatedEvoker.this.field_70170_p.func_180495_p(blockpos);
-						AxisAlignedBB axisalignedbb = iblockstate.func_185890_d(EntityAssimilatedEvoker.this.field_70170_p, blockpos);
+					if (!EntityInfEvoker.this.field_70170_p.func_175623_d(blockpos)) {
+						IBlockState iblockstate = EntityInfEvoker.this.field_70170_p.func_180495_p(blockpos);
+						AxisAlignedBB axisalignedbb = iblockstate.func_185890_d(EntityInfEvoker.this.field_70170_p, blockpos);
 						if (axisalignedbb != null) {
 							d0 = axisalignedbb.field_72337_e;
 						}
@@ -371,8 +349,8 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 			} while(blockpos.func_177956_o() >= MathHelper.func_76128_c(minY) - 1);
 
 			if (flag) {
-				ParasiteFangs fangs = new ParasiteFangs(EntityAssimilatedEvoker.this.field_70170_p, x, (double)blockpos.func_177956_o() + d0, z, rotation, delay, EntityAssimilatedEvoker.this);
-				EntityAssimilatedEvoker.this.field_70170_p.func_72838_d(fangs);
+				ParasiteFangs fangs = new ParasiteFangs(EntityInfEvoker.this.field_70170_p, x, (double)blockpos.func_177956_o() + d0, z, rotation, delay, EntityInfEvoker.this);
+				EntityInfEvoker.this.field_70170_p.func_72838_d(fangs);
 			}
 
 		}
@@ -381,19 +359,19 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 			return SoundEvents.field_191247_bq;
 		}
 
-		protected EntityAssimilatedEvoker.SpellType getSpellType() {
-			return EntityAssimilatedEvoker.SpellType.FANGS;
+		protected EntityInfEvoker.SpellType getSpellType() {
+			return EntityInfEvoker.SpellType.FANGS;
 		}
 	}
 
-	class AICastingSpell extends EntityAssimilatedEvoker.AICastingApell {
+	class AICastingSpell extends EntityInfEvoker.AICastingApell {
 		private AICastingSpell() {
 			super();
 		}
 
 		public void func_75246_d() {
-			if (EntityAssimilatedEvoker.this.func_70638_az() != null) {
-				EntityAssimilatedEvoker.this.func_70671_ap().func_75651_a(EntityAssimilatedEvoker.this.func_70638_az(), (float)EntityAssimilatedEvoker.this.func_184649_cE(), (float)EntityAssimilatedEvoker.this.func_70646_bf());
+			if (EntityInfEvoker.this.func_70638_az() != null) {
+				EntityInfEvoker.this.func_70671_ap().func_75651_a(EntityInfEvoker.this.func_70638_az(), (float)EntityInfEvoker.this.func_184649_cE(), (float)EntityInfEvoker.this.func_70646_bf());
 			}
 
 		}
@@ -409,12 +387,12 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 		}
 
 		public boolean func_75250_a() {
-			return EntityAssimilatedEvoker.this.getSpellTicks() > 0;
+			return EntityInfEvoker.this.getSpellTicks() > 0;
 		}
 
 		public void func_75249_e() {
 			super.func_75249_e();
-			EntityAssimilatedEvoker.this.field_70699_by.func_75499_g();
+			EntityInfEvoker.this.field_70699_by.func_75499_g();
 		}
 
 		/**
@@ -422,12 +400,12 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 		 */
 		public void func_75251_c() {
 			super.func_75251_c();
-			EntityAssimilatedEvoker.this.setSpellType(EntityAssimilatedEvoker.SpellType.NONE);
+			EntityInfEvoker.this.setSpellType(EntityInfEvoker.SpellType.NONE);
 		}
 
 		public void func_75246_d() {
-			if (EntityAssimilatedEvoker.this.func_70638_az() != null) {
-				EntityAssimilatedEvoker.this.func_70671_ap().func_75651_a(EntityAssimilatedEvoker.this.func_70638_az(), (float)EntityAssimilatedEvoker.this.func_184649_cE(), (float)EntityAssimilatedEvoker.this.func_70646_bf());
+			if (EntityInfEvoker.this.func_70638_az() != null) {
+				EntityInfEvoker.this.func_70671_ap().func_75651_a(EntityInfEvoker.this.func_70638_az(), (float)EntityInfEvoker.this.func_184649_cE(), (float)EntityInfEvoker.this.func_70646_bf());
 			}
 
 		}
@@ -447,17 +425,17 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 		 * 0.
 		 */
 		public boolean func_75250_a() {
-			if (EntityAssimilatedEvoker.this.func_70638_az() == null) {
+			if (EntityInfEvoker.this.func_70638_az() == null) {
 				return false;
-			} else if (EntityAssimilatedEvoker.this.isSpellcasting()) {
+			} else if (EntityInfEvoker.this.isSpellcasting()) {
 				return false;
 			} else {
-				return EntityAssimilatedEvoker.this.func_70068_e(EntityAssimilatedEvoker.this.func_70638_az()) < 24.0D ? EntityAssimilatedEvoker.this.field_70173_aa >= this.spellCooldown : false;
+				return EntityInfEvoker.this.func_70068_e(EntityInfEvoker.this.func_70638_az()) < 24.0D ? EntityInfEvoker.this.field_70173_aa >= this.spellCooldown : false;
 			}
 		}
 
 		public boolean func_75253_b() {
-			return EntityAssimilatedEvoker.this.func_70638_az() != null && this.spellWarmup > 0;
+			return EntityInfEvoker.this.func_70638_az() != null && this.spellWarmup > 0;
 		}
 
 		/**
@@ -466,14 +444,14 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 		 */
 		public void func_75249_e() {
 			this.spellWarmup = this.getCastWarmupTime();
-			EntityAssimilatedEvoker.this.spellTicks = this.getCastingTime();
-			this.spellCooldown = EntityAssimilatedEvoker.this.field_70173_aa + this.getCastingInterval();
+			EntityInfEvoker.this.spellTicks = this.getCastingTime();
+			this.spellCooldown = EntityInfEvoker.this.field_70173_aa + this.getCastingInterval();
 			SoundEvent soundevent = this.getSpellPrepareSound();
 			if (soundevent != null) {
-				EntityAssimilatedEvoker.this.func_184185_a(soundevent, 1.0F, 1.0F);
+				EntityInfEvoker.this.func_184185_a(soundevent, 1.0F, 1.0F);
 			}
 
-			EntityAssimilatedEvoker.this.setSpellType(this.getSpellType());
+			EntityInfEvoker.this.setSpellType(this.getSpellType());
 		}
 
 		public void func_75246_d() {
@@ -481,10 +459,10 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 			// only if the target is visible then. Otherwise that cast is lost, because the task
 			// stops once the warmup is 0.
 			--this.spellWarmup;
-			if (EntityAssimilatedEvoker.this.func_70638_az() != null) {
-				if ((this.spellWarmup == 0) && (EntityAssimilatedEvoker.this.func_70635_at().func_75522_a(EntityAssimilatedEvoker.this.func_70638_az()))) {
+			if (EntityInfEvoker.this.func_70638_az() != null) {
+				if ((this.spellWarmup == 0) && (EntityInfEvoker.this.func_70635_at().func_75522_a(EntityInfEvoker.this.func_70638_az()))) {
 					this.castSpell();
-					EntityAssimilatedEvoker.this.func_184185_a(SoundEvents.field_191244_bn, 1.0F, 1.0F);
+					EntityInfEvoker.this.func_184185_a(SoundEvents.field_191244_bn, 1.0F, 1.0F);
 				}
 			}
 		}
@@ -502,10 +480,10 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 		@Nullable
 		protected abstract SoundEvent getSpellPrepareSound();
 
-		protected abstract EntityAssimilatedEvoker.SpellType getSpellType();
+		protected abstract EntityInfEvoker.SpellType getSpellType();
 	}
 
-	class AISummonSpell extends EntityAssimilatedEvoker.AIUseSpell {
+	class AISummonSpell extends EntityInfEvoker.AIUseSpell {
 		private AISummonSpell() {
 			super();
 		}
@@ -516,8 +494,8 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 			} else {
 				// The spell only starts while fewer EntityAta are within 16 blocks of the bounding
 				// box than a random limit of 3 to 5.
-				int i = EntityAssimilatedEvoker.this.field_70170_p.func_72872_a(EntityAta.class, EntityAssimilatedEvoker.this.func_174813_aQ().func_186662_g(16.0D)).size();
-				return EntityAssimilatedEvoker.this.field_70146_Z.nextInt(3) + 3 > i;
+				int i = EntityInfEvoker.this.field_70170_p.func_72872_a(EntityAta.class, EntityInfEvoker.this.func_174813_aQ().func_186662_g(16.0D)).size();
+				return EntityInfEvoker.this.field_70146_Z.nextInt(3) + 3 > i;
 			}
 		}
 
@@ -530,7 +508,7 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 		}
 
 		protected void castSpell() {
-			if (!EntityAssimilatedEvoker.this.field_70170_p.field_72995_K) {
+			if (!EntityInfEvoker.this.field_70170_p.field_72995_K) {
 				// Each entry is "chance;id;a;b". Entries without exactly four parts are skipped,
 				// and a non-numeric number throws. The chance is out of 100. The count is
 				// nextInt(|a-b|+1)+b, so "50;x;2;4" gives nextInt(3)+4, which is 4 to 6.
@@ -543,28 +521,28 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 
 					String[] entity = summon.split(";");
 
-					if (entity.length == 4 && EntityAssimilatedEvoker.this.field_70146_Z.nextInt(100) < Integer.parseInt(entity[0])) {
-						int quantity = EntityAssimilatedEvoker.this.field_70146_Z.nextInt(Math.abs(Integer.parseInt(entity[2]) - Integer.parseInt(entity[3])) + 1) + Integer.parseInt(entity[3]);
+					if (entity.length == 4 && EntityInfEvoker.this.field_70146_Z.nextInt(100) < Integer.parseInt(entity[0])) {
+						int quantity = EntityInfEvoker.this.field_70146_Z.nextInt(Math.abs(Integer.parseInt(entity[2]) - Integer.parseInt(entity[3])) + 1) + Integer.parseInt(entity[3]);
 						for(int ad = 0; ad < quantity; ++ad) {
-							Entity minions = EntityList.func_188429_b(new ResourceLocation(entity[1]), EntityAssimilatedEvoker.this.field_70170_p);
+							Entity minions = EntityList.func_188429_b(new ResourceLocation(entity[1]), EntityInfEvoker.this.field_70170_p);
 							// Ids that give no living entity, including a null result, are
 							// skipped.
 							if (minions instanceof EntityLivingBase) {
 								EntityLivingBase minion = (EntityLivingBase) minions;
-								minion = Utilities.applyEffectList(minion, SRPEConfigMobs.spellMinionEffectAssimilatedEvoker, SRPEConfigMobs.onlyOneEffectSpellMinionFromRollAssimilatedEvoker, EntityAssimilatedEvoker.this.field_70146_Z);
+								minion = Utilities.applyEffectList(minion, SRPEConfigMobs.spellMinionEffectAssimilatedEvoker, SRPEConfigMobs.onlyOneEffectSpellMinionFromRollAssimilatedEvoker, EntityInfEvoker.this.field_70146_Z);
 								// Integer division: a distance of 5 gives an offset of -2, so the
 								// search box is roughly centred on this mob.
 								int offset = -(SRPEConfigMobs.spellMinionsSpawnDistanceEntityAssimilatedEvoker / 2);
-								BlockPos spawnPos = Utilities.zeroGRP(EntityAssimilatedEvoker.this.field_70170_p, (new BlockPos(EntityAssimilatedEvoker.this)).func_177982_a(offset, offset, offset), EntityAssimilatedEvoker.this.field_70146_Z, SRPEConfigMobs.spellMinionsSpawnDistanceEntityAssimilatedEvoker, SRPEConfigMobs.spellMinionsSpawnDistanceEntityAssimilatedEvoker, SRPEConfigMobs.spellMinionsSpawnDistanceEntityAssimilatedEvoker, 5);
+								BlockPos spawnPos = Utilities.zeroGRP(EntityInfEvoker.this.field_70170_p, (new BlockPos(EntityInfEvoker.this)).func_177982_a(offset, offset, offset), EntityInfEvoker.this.field_70146_Z, SRPEConfigMobs.spellMinionsSpawnDistanceEntityAssimilatedEvoker, SRPEConfigMobs.spellMinionsSpawnDistanceEntityAssimilatedEvoker, SRPEConfigMobs.spellMinionsSpawnDistanceEntityAssimilatedEvoker, 5);
 								// With no position found, the minion spawns exactly at this mob.
 								if (spawnPos == null) {
-									minion.func_70080_a(EntityAssimilatedEvoker.this.field_70165_t, EntityAssimilatedEvoker.this.field_70163_u, EntityAssimilatedEvoker.this.field_70161_v, EntityAssimilatedEvoker.this.field_70177_z, EntityAssimilatedEvoker.this.field_70125_A);
+									minion.func_70080_a(EntityInfEvoker.this.field_70165_t, EntityInfEvoker.this.field_70163_u, EntityInfEvoker.this.field_70161_v, EntityInfEvoker.this.field_70177_z, EntityInfEvoker.this.field_70125_A);
 								}
 								else {
 									// The +0.5 centres the minion on the block.
-									minion.func_70080_a((double) spawnPos.func_177958_n() + 0.5D, (double) spawnPos.func_177956_o(), (double) spawnPos.func_177952_p() + 0.5D, EntityAssimilatedEvoker.this.field_70177_z, EntityAssimilatedEvoker.this.field_70125_A);
+									minion.func_70080_a((double) spawnPos.func_177958_n() + 0.5D, (double) spawnPos.func_177956_o(), (double) spawnPos.func_177952_p() + 0.5D, EntityInfEvoker.this.field_70177_z, EntityInfEvoker.this.field_70125_A);
 								}
-								EntityAssimilatedEvoker.this.field_70170_p.func_72838_d(minion);
+								EntityInfEvoker.this.field_70170_p.func_72838_d(minion);
 							}
 						}
 						// When this option is set, only the first entry that passed its chance
@@ -581,8 +559,8 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 			return SoundEvents.field_191248_br;
 		}
 
-		protected EntityAssimilatedEvoker.SpellType getSpellType() {
-			return EntityAssimilatedEvoker.SpellType.SUMMON_VEX;
+		protected EntityInfEvoker.SpellType getSpellType() {
+			return EntityInfEvoker.SpellType.SUMMON_VEX;
 		}
 	}
 
@@ -605,12 +583,12 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 			this.particleSpeed = new double[]{xParticleSpeed, yParticleSpeed, zParticleSpeed};
 		}
 
-		public static EntityAssimilatedEvoker.SpellType getFromId(int idIn) {
-			EntityAssimilatedEvoker.SpellType[] spellTypes = values();
+		public static EntityInfEvoker.SpellType getFromId(int idIn) {
+			EntityInfEvoker.SpellType[] spellTypes = values();
 			int i = spellTypes.length;
 
 			for(int j = 0; j < i; ++j) {
-				EntityAssimilatedEvoker.SpellType spellType = spellTypes[j];
+				EntityInfEvoker.SpellType spellType = spellTypes[j];
 				if (idIn == spellType.id) {
 					return spellType;
 				}
@@ -621,6 +599,6 @@ public class EntityAssimilatedEvoker extends SRPEPInfected implements ICustomRem
 	}
 	@Override
 	public ItemStack getPickedResult(RayTraceResult target) {
-		return new ItemStack(SRPEItems.SPAWN_Assimilated_Evoker);
+		return new ItemStack(SRPEItems.itemmobspawner_infevoker);
 	}
 }

@@ -5,6 +5,7 @@ import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityPFeral;
 import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityPHijacked;
 import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityPInfected;
 import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityParasiteBase;
+import com.dhanantry.scapeandrunparasites.entity.monster.crude.EntityLesh;
 import com.dhanantry.scapeandrunparasites.init.SRPPotions;
 import com.dhanantry.scapeandrunparasites.network.SRPPacketParticle;
 import com.dhanantry.scapeandrunparasites.util.ParasiteEventEntity;
@@ -12,6 +13,7 @@ import com.dhanantry.scapeandrunparasites.util.config.SRPConfig;
 import com.dhanantry.scapeandrunparasites.util.config.SRPConfigSystems;
 import com.dhanantry.scapeandrunparasites.world.SRPSaveData;
 
+import welnovel.srpextra.config.SRPEConfigSystem;
 import welnovel.srpextra.entity.IPTransformHandler;
 import welnovel.srpextra.entity.hijacked.IHijacked;
 import welnovel.srpextra.entity.infected.IInfected;
@@ -33,7 +35,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class SRPEEntityTransform {
+public class SRPETransform {
 
 	public static List<EntityConvertUnit> CONVERT_INF = new ArrayList<EntityConvertUnit>();
 	public static List<EntityConvertUnit> CONVERT_HI = new ArrayList<EntityConvertUnit>();
@@ -239,6 +241,34 @@ public class SRPEEntityTransform {
 
 					return true;
 				}
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Entries of the aqua merge table are "name;min" or "name;min;max". One entry whose range holds
+	 * the points is picked at random and spawned in the lesh's place. Returns false when none fits.
+	 */
+	public static boolean mergeAquaLesh(EntityLesh lesh, int points) {
+		List<Class<? extends Entity>> fits = new ArrayList<Class<? extends Entity>>();
+		for (String element : SRPEConfigSystem.mergeAquaMobTable) {
+			String[] data = element.split(";");
+			if (data.length >= 2) {
+				int min = Integer.parseInt(data[1]);
+				int max = data.length > 2 ? Integer.parseInt(data[2]) : Integer.MAX_VALUE;
+				Class<? extends Entity> out = EntityList.getClass(new ResourceLocation(data[0]));
+				if (out != null && points >= min && points <= max) {
+					fits.add(out);
+				}
+			}
+		}
+
+		if (!fits.isEmpty()) {
+			Entity next = EntityList.func_191304_a(fits.get(lesh.func_70681_au().nextInt(fits.size())), lesh.field_70170_p);
+			if (next instanceof EntityParasiteBase) {
+				ParasiteEventEntity.spawnNext(lesh, (EntityParasiteBase) next, true, false);
+				return true;
 			}
 		}
 		return false;
