@@ -315,29 +315,24 @@ public class SRPEItems {
 	};
 	
 	public static final Item itemtools_infestation = new SRPEItemInfestationTool("itemi") {
-		// Block transformation is a no-op here, so this tool never changes blocks through these
-		// two methods.
 		@Override
-		public void transformBlock(World worldIn, BlockPos pos) {}
-
-		@Override
-		public void sphereSpread(World worldIn, BlockPos pos, int radius) {}
+		public void transformBlock(World worldIn, BlockPos pos) {
+			SRPEBlockTransform.transformBlock(false, worldIn, pos);
+		}
 	};
 	
 	public static final Item itemtools_hiveinfestation = new SRPEItemInfestationTool("itemb") {
 		@Override
-		public void transformBlock(World worldIn, BlockPos pos) {}
-
-		@Override
-		public void sphereSpread(World worldIn, BlockPos pos, int radius) {}
+		public void transformBlock(World worldIn, BlockPos pos) {
+			SRPEBlockTransform.transformBlock(true, worldIn, pos);
+		}
 	};
 	
 	public static final Item itemtools_purification = new SRPEItemInfestationTool("itemp") {
 		@Override
-		public void transformBlock(World worldIn, BlockPos pos) {}
-
-		@Override
-		public void sphereSpread(World worldIn, BlockPos pos, int radius) {}
+		public void transformBlock(World worldIn, BlockPos pos) {
+			SRPEBlockTransform.transformToOriginalBlock(worldIn, pos);
+		}
 	};
 	
 	public static final Item infested_apple = new SRPEFoodItem("infested_apple", 1, false) {

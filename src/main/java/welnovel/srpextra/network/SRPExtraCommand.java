@@ -10,9 +10,12 @@ import welnovel.srpextra.init.SRPEPhases;
 import welnovel.srpextra.util.SRPEWorldSpawnMob;
 import welnovel.srpextra.util.Utilities;
 
+import org.apache.commons.lang3.ArrayUtils;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
@@ -191,13 +194,38 @@ public class SRPExtraCommand extends CommandBase{
 										"\n>>>>>>>>>>>>>>"));
 							break;
 						case "list_add":
-
+							// Stored in SRP's own order, name;min;max;weight.
+							if (args.length > 6) {
+								if (setSRPPhaseList(Byte.parseByte(args[2]), ArrayUtils.add(getSRPPhaseList(Byte.parseByte(args[2])), args[3] + ";" + Integer.parseInt(args[4]) + ";" + Integer.parseInt(args[5]) + ";" + Integer.parseInt(args[6]))))
+									sender.func_145747_a(new TextComponentString("Added."));
+								else
+									sender.func_145747_a(new TextComponentString("The phase was not found for adding."));
+							} else
+								sender.func_145747_a(new TextComponentString("<phase> <name> <min> <max> <weight>"));
 							break;
 						case "list_remove":
-
+							if (args.length > 3) {
+								String[] list = getSRPPhaseList(Byte.parseByte(args[2]));
+								String[] kept = new String[0];
+								for (String entry : list)
+									if (!entry.split(";")[0].equals(args[3])) kept = ArrayUtils.add(kept, entry);
+								if (kept.length < list.length && setSRPPhaseList(Byte.parseByte(args[2]), kept))
+									sender.func_145747_a(new TextComponentString("Removed."));
+								else
+									sender.func_145747_a(new TextComponentString("The entity is not in the list."));
+							} else
+								sender.func_145747_a(new TextComponentString("<phase> <name>"));
 							break;
 						case "list_clear":
-
+							if (args.length > 2) {
+								if (setSRPPhaseList(Byte.parseByte(args[2]), new String[0]))
+									sender.func_145747_a(new TextComponentString("The list has been cleared."));
+								else
+									sender.func_145747_a(new TextComponentString("The phase was not found for clearing."));
+							} else {
+								for (byte phase = 0; phase <= 10; phase++) setSRPPhaseList(phase, new String[0]);
+								sender.func_145747_a(new TextComponentString("All lists have been cleared."));
+							}
 							break;
 					}
 					break;
@@ -239,7 +267,7 @@ public class SRPExtraCommand extends CommandBase{
 									// Only an entry matching both the phase and the dimension is
 									// printed. If nothing matches, the reply is just the empty
 									// frame.
-									if (keys.phase == phase && keys.dimension == dimID) {
+									if (keys.phase == phase && Objects.equals(keys.dimension, dimID)) {
 										text.append("\nDimension " + dimID + ", Phase " + phase + ":");
 										for (SRPEPhases.PhaseUtilsValues value : keys.value)
 											text.append("\n  " + value.toString());
@@ -413,7 +441,52 @@ public class SRPExtraCommand extends CommandBase{
 		return tab;
 	}
 
+    /**
+     * SRP's entries for the phase, one per line as they stand in its config: name;min;max;weight.
+     */
     public static String getPhaseList(byte phase){
-        return "Doesn't work...";
+        StringBuilder text = new StringBuilder();
+        for (String entry : getSRPPhaseList(phase)) text.append("\n  ").append(entry);
+        return text.toString();
+    }
+
+    /**
+     * SRP's spawn list for phases 0 to 10; any other phase has an empty list.
+     */
+    public static String[] getSRPPhaseList(byte phase) {
+        switch (phase) {
+            case 0: return SRPConfigSystems.phaseSpawnEntryZero;
+            case 1: return SRPConfigSystems.phaseSpawnEntryOne;
+            case 2: return SRPConfigSystems.phaseSpawnEntryTwo;
+            case 3: return SRPConfigSystems.phaseSpawnEntryThree;
+            case 4: return SRPConfigSystems.phaseSpawnEntryFour;
+            case 5: return SRPConfigSystems.phaseSpawnEntryFive;
+            case 6: return SRPConfigSystems.phaseSpawnEntrySix;
+            case 7: return SRPConfigSystems.phaseSpawnEntrySeven;
+            case 8: return SRPConfigSystems.phaseSpawnEntryEight;
+            case 9: return SRPConfigSystems.phaseSpawnEntryNine;
+            case 10: return SRPConfigSystems.phaseSpawnEntryTen;
+            default: return new String[0];
+        }
+    }
+
+    /**
+     * Returns false, changing nothing, for a phase outside 0 to 10.
+     */
+    public static boolean setSRPPhaseList(byte phase, String[] list) {
+        switch (phase) {
+            case 0: SRPConfigSystems.phaseSpawnEntryZero = list; return true;
+            case 1: SRPConfigSystems.phaseSpawnEntryOne = list; return true;
+            case 2: SRPConfigSystems.phaseSpawnEntryTwo = list; return true;
+            case 3: SRPConfigSystems.phaseSpawnEntryThree = list; return true;
+            case 4: SRPConfigSystems.phaseSpawnEntryFour = list; return true;
+            case 5: SRPConfigSystems.phaseSpawnEntryFive = list; return true;
+            case 6: SRPConfigSystems.phaseSpawnEntrySix = list; return true;
+            case 7: SRPConfigSystems.phaseSpawnEntrySeven = list; return true;
+            case 8: SRPConfigSystems.phaseSpawnEntryEight = list; return true;
+            case 9: SRPConfigSystems.phaseSpawnEntryNine = list; return true;
+            case 10: SRPConfigSystems.phaseSpawnEntryTen = list; return true;
+            default: return false;
+        }
     }
 }

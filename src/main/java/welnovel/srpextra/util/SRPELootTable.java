@@ -50,7 +50,7 @@ public class SRPELootTable {
                     totalWeight += p.chance;
                     if (sParts.length > 2) p.meta = Integer.parseInt(sParts[2]);
                     // Min and max are read as a pair; their order is normalized.
-                    if (sParts.length > 3) p.addMinMax(Integer.parseInt(sParts[3]), Integer.parseInt(sParts[4]));
+                    if (sParts.length > 4) p.addMinMax(Integer.parseInt(sParts[3]), Integer.parseInt(sParts[4]));
                     if (parts.length == 2 && p.generateEnchantments(parts[1].split(",")))
                         return 1;
                     genPools = ArrayUtils.add(genPools, p);
@@ -80,7 +80,7 @@ public class SRPELootTable {
                     Pool p = new Pool(Integer.parseInt(sParts[0]), sParts[1]);
                     totalWeight += p.chance;
                     if (sParts.length > 2) p.meta = Integer.parseInt(sParts[2]);
-                    if (sParts.length > 3) p.addMinMax(Integer.parseInt(sParts[3]), Integer.parseInt(sParts[4]));
+                    if (sParts.length > 4) p.addMinMax(Integer.parseInt(sParts[3]), Integer.parseInt(sParts[4]));
                     if (parts.length == 2 && p.generateEnchantments(parts[1].split(",")))
                         return new LootTable(0, new Pool[0]);
                     genPools = ArrayUtils.add(genPools, p);
@@ -110,7 +110,7 @@ public class SRPELootTable {
                     Pool p = new Pool(Integer.parseInt(sParts[0]), sParts[1]);
                     totalWeight += p.chance;
                     if (sParts.length > 2) p.meta = Integer.parseInt(sParts[2]);
-                    if (sParts.length > 3) p.addMinMax(Integer.parseInt(sParts[3]), Integer.parseInt(sParts[4]));
+                    if (sParts.length > 4) p.addMinMax(Integer.parseInt(sParts[3]), Integer.parseInt(sParts[4]));
                     if (parts.length == 2 && p.generateEnchantments(parts[1].split(",")))
                         return new LootTable(0, new Pool[0]);
                     genPools = ArrayUtils.add(genPools, p);

@@ -45,7 +45,7 @@ public class SRPEMobInside {
                     Pool p = new Pool(Integer.parseInt(sParts[0]), sParts[1]);
                     // The total is the sum of all chances, so "30;a" and "70;b" give 100.
                     totalWeight += p.chance;
-                    if (sParts.length > 2)
+                    if (sParts.length > 3)
                         p.addMinMax(Integer.parseInt(sParts[2]), Integer.parseInt(sParts[3]));
                     genPools = ArrayUtils.add(genPools, p);
                 }
@@ -70,7 +70,7 @@ public class SRPEMobInside {
                 if (sParts.length > 1) {
                     Pool p = new Pool(Integer.parseInt(sParts[0]), sParts[1]);
                     totalWeight += p.chance;
-                    if (sParts.length > 2)
+                    if (sParts.length > 3)
                         p.addMinMax(Integer.parseInt(sParts[2]), Integer.parseInt(sParts[3]));
                     genPools = ArrayUtils.add(genPools, p);
                 }

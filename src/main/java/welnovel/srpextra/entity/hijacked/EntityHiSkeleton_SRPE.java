@@ -340,5 +340,20 @@ public class EntityHiSkeleton_SRPE extends SRPEPHijacked implements EntityBodyPa
 		}
 		super.onRemovedFromWorld();
 	}
-	
+
+	/**
+	 * This skeleton has no explosive death, so the model's death-explosion branch never runs.
+	 */
+	@SideOnly(Side.CLIENT)
+	public int getSRPEExplosiveTick() {
+		return 0;
+	}
+
+	/**
+	 * It fights in melee only, so the bow-aiming arm pose is never shown.
+	 */
+	@SideOnly(Side.CLIENT)
+	public boolean isSwingingArms() {
+		return false;
+	}
 }

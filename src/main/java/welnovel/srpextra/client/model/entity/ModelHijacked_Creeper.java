@@ -1,6 +1,6 @@
 package welnovel.srpextra.client.model.entity;
 
-import welnovel.srpextra.entity.SRPEHijacked_Creeper;
+import welnovel.srpextra.entity.hijacked.EntityHiCreeper;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * This is the client model for SRPEHijacked_Creeper. Rendering depends on that entity type for the
+ * This is the client model for EntityHiCreeper. Rendering depends on that entity type for the
  * flash intensity.
  */
 @SideOnly(Side.CLIENT)
@@ -323,8 +323,8 @@ public class ModelHijacked_Creeper extends ModelBase {
         // Only the body swells while the creeper is about to explode
         GlStateManager.func_179094_E();
         // This cast fails with a ClassCastException if the model is used for any entity other than
-        // SRPEHijacked_Creeper.
-        float intensity = ((SRPEHijacked_Creeper) entity).getCreeperFlashIntensity();
+        // EntityHiCreeper.
+        float intensity = ((EntityHiCreeper) entity).getCreeperFlashIntensity();
         // The wobble uses the unclamped intensity and swings quickly because of the factor of 100.
         // With an intensity of 1, sin(100) is about -0.506, which makes the wobble about 0.995.
         float wobble = 1.0F + MathHelper.func_76126_a(intensity * 100.0F) * intensity * 0.01F;

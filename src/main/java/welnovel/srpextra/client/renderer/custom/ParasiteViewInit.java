@@ -2,7 +2,8 @@ package welnovel.srpextra.client.renderer.custom;
 
 import com.dhanantry.scapeandrunparasites.init.SRPEntities;
 
-import welnovel.srpextra.init.SRPEEntities;
+import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
+import welnovel.srpextra.encyclopedia.data.ParasiteDataBase;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -18,7 +19,9 @@ public class ParasiteViewInit {
 	 */
 	public static void init() {
 		addParasiteViewShaders(SRPEntities.SRPENTITIES, new ResourceLocation("srpextra", "shaders/parasite.json"));
-		addParasiteViewShaders(SRPEEntities.SRPExtraENTITIES, new ResourceLocation("srpextra", "shaders/parasite.json"));
+		for (ParasiteDataBase parasite : ParasiteDataHandler.PARASITES) {
+			parasite.initParasiteView();
+		}
 	}
 	
 	public static void addParasiteViewShaders(EntityEntry[] parasites, ResourceLocation shader) {

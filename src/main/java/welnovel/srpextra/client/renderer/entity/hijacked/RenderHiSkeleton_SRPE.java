@@ -1,8 +1,8 @@
 package welnovel.srpextra.client.renderer.entity.hijacked;
 
-import welnovel.srpextra.client.model.entity.hijacked.ModelHijacked_Skeleton;
+import welnovel.srpextra.client.model.entity.hijacked.ModelHiSkeleton_Base;
 import welnovel.srpextra.client.renderer.entity.layer.SRPELayerHeldItem;
-import welnovel.srpextra.entity.hijacked.EntityHijackedSkeleton;
+import welnovel.srpextra.entity.hijacked.EntityHiSkeleton_SRPE;
 
 import javax.annotation.Nullable;
 
@@ -16,11 +16,11 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
-public class RenderHijacked_Skeleton extends RenderBiped<EntityHijackedSkeleton> {
+public class RenderHiSkeleton_SRPE extends RenderBiped<EntityHiSkeleton_SRPE> {
     public static final ResourceLocation TEXTURES = new ResourceLocation("srpextra", "textures/entity/hijacked_skeleton.png");
 
-    public RenderHijacked_Skeleton(RenderManager manager) {
-        super(manager, new ModelHijacked_Skeleton(), 0.5F);
+    public RenderHiSkeleton_SRPE(RenderManager manager) {
+        super(manager, new ModelHiSkeleton_Base(), 0.5F);
         // Clears what the superclass constructor registered, leaving SRPELayerHeldItem as the only
         // layer.
         this.field_177097_h.clear();
@@ -35,14 +35,14 @@ public class RenderHijacked_Skeleton extends RenderBiped<EntityHijackedSkeleton>
         GlStateManager.func_179109_b(0.09375F, 0.1875F, 0.0F);
     }
 
-    protected void func_77041_b(EntityHijackedSkeleton entity, float partialTickTime) {
+    protected void func_77041_b(EntityHiSkeleton_SRPE entity, float partialTickTime) {
         super.func_77041_b(entity, partialTickTime);
     }
 
     /**
      * Applies rotation-related Render optimizations via GlStateManager to the skeleton
      */
-    protected void func_77043_a(EntityHijackedSkeleton entityBase, float ageInTicks, float rotationYaw, float partialTicks) {
+    protected void func_77043_a(EntityHiSkeleton_SRPE entityBase, float ageInTicks, float rotationYaw, float partialTicks) {
         GlStateManager.func_179114_b(180.0F - rotationYaw, 0.0F, 1.0F, 0.0F);
 
         if (entityBase.field_70725_aQ > 0) {
@@ -75,7 +75,7 @@ public class RenderHijacked_Skeleton extends RenderBiped<EntityHijackedSkeleton>
      * Returns the location of an entity's texture.
      */
     @Nullable
-    protected ResourceLocation func_110775_a(EntityHijackedSkeleton entity) {
+    protected ResourceLocation func_110775_a(EntityHiSkeleton_SRPE entity) {
         return TEXTURES;
     }
 }
