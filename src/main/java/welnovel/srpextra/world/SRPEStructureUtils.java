@@ -400,7 +400,7 @@ public class SRPEStructureUtils {
         int massOffsetZ = Integer.parseInt(elementsSettings[0].split(";")[1]); // offset z massive
         Integer useOOX = null;
         Integer useOOZ = null;
-        if (elementsSettings.length < 4) { // optional ooX | ooZ
+        if (elementsSettings[0].split(";").length > 3) { // optional ooX | ooZ
             useOOX = Integer.parseInt(elementsSettings[0].split(";")[2]); // random offset x massive
             useOOZ = Integer.parseInt(elementsSettings[0].split(";")[3]); // random offset z massive
         }

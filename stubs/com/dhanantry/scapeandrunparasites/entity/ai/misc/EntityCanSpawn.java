@@ -1,0 +1,8 @@
+// Stand-in for the base parasites mod: only what this mod calls.
+package com.dhanantry.scapeandrunparasites.entity.ai.misc;
+
+public interface EntityCanSpawn {
+    int getIDSpawn();
+
+    int canSpawnByIDData();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the base parasites mod: only what this mod calls.
+package com.dhanantry.scapeandrunparasites.entity.ai.misc;
+
+import net.minecraft.world.World;
+
+public class EntityPPreeminent extends EntityParasiteBase {
+
+    public EntityPPreeminent(World worldIn) {
+        super(worldIn);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the base parasites mod: only what this mod calls.
+package com.dhanantry.scapeandrunparasites.entity.monster.crude;
+
+import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityPCrude;
+import net.minecraft.world.World;
+
+public class EntityHostII extends EntityPCrude {
+
+    public EntityHostII(World worldIn) {
+        super(worldIn);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the base parasites mod: only what this mod calls.
+package com.dhanantry.scapeandrunparasites.entity.monster.deterrent.nexus;
+
+import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityPStationaryArchitect;
+import net.minecraft.world.World;
+
+public class EntityDod extends EntityPStationaryArchitect {
+
+    public EntityDod(World worldIn) {
+        super(worldIn);
+    }
+}

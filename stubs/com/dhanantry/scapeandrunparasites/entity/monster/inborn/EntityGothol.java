@@ -1,0 +1,12 @@
+// Stand-in for the base parasites mod: only what this mod calls.
+package com.dhanantry.scapeandrunparasites.entity.monster.inborn;
+
+import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityParasiteBase;
+import net.minecraft.world.World;
+
+public class EntityGothol extends EntityParasiteBase {
+
+    public EntityGothol(World worldIn) {
+        super(worldIn);
+    }
+}

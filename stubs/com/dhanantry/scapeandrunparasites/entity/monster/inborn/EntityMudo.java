@@ -1,0 +1,12 @@
+// Stand-in for the base parasites mod: only what this mod calls.
+package com.dhanantry.scapeandrunparasites.entity.monster.inborn;
+
+import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityPMalleable;
+import net.minecraft.world.World;
+
+public class EntityMudo extends EntityPMalleable {
+
+    public EntityMudo(World worldIn) {
+        super(worldIn);
+    }
+}

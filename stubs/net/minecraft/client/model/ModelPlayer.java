@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2: only what this mod calls.
+package net.minecraft.client.model;
+
+public class ModelPlayer extends ModelBiped {
+    public ModelPlayer(float modelSize, boolean smallArmsIn) {
+        super(modelSize);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2: only what this mod calls.
+package net.minecraft.client.model;
+
+public class ModelSheep1 extends ModelBase {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2: only what this mod calls.
+package net.minecraft.command;
+
+public class WrongUsageException extends CommandException {
+    public WrongUsageException(String message, Object... objects) {
+        super(message, objects);
+    }
+}

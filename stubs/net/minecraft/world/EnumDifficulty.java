@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2: only what this mod calls.
+package net.minecraft.world;
+
+public enum EnumDifficulty {
+    PEACEFUL,
+    EASY,
+    NORMAL,
+    HARD
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2: only what this mod calls.
+package net.minecraft.world;
+
+public enum EnumSkyBlock {
+    SKY(15),
+    BLOCK(0);
+
+    public final int field_77198_c;
+
+    EnumSkyBlock(int defaultLightValue) {
+        this.field_77198_c = defaultLightValue;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge: only what this mod calls.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class RenderWorldLastEvent extends Event {
+}
