@@ -22,25 +22,4 @@ public class InventoryPlayer {
     public ItemStack func_70448_g() {
         return this.field_70461_c >= 0 && this.field_70461_c < 9 ? this.mainInventory.get(this.field_70461_c) : ItemStack.field_190927_a;
     }
-
-    /** Puts the stack into the selected hotbar slot when that is empty, else into the first empty slot. */
-    public boolean func_70441_a(ItemStack stack) {
-        if (stack.func_190926_b()) {
-            return false;
-        }
-        int slot = this.func_70448_g().func_190926_b() ? this.field_70461_c : -1;
-        if (slot < 0) {
-            for (int i = 0; i < this.mainInventory.size(); ++i) {
-                if (this.mainInventory.get(i).func_190926_b()) {
-                    slot = i;
-                    break;
-                }
-            }
-        }
-        if (slot < 0) {
-            return false;
-        }
-        this.mainInventory.set(slot, stack);
-        return true;
-    }
 }
