@@ -2,6 +2,7 @@
 package com.dhanantry.scapeandrunparasites;
 
 import com.dhanantry.scapeandrunparasites.init.SRPBlocks;
+import com.dhanantry.scapeandrunparasites.init.SRPEntities;
 import com.dhanantry.scapeandrunparasites.init.SRPItems;
 import com.dhanantry.scapeandrunparasites.init.SRPPotions;
 import com.dhanantry.scapeandrunparasites.init.SRPSounds;
@@ -18,10 +19,11 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** The base mod: loaded before this mod, registers its blocks, items, potions and sounds. */
+/** The base mod: loaded before this mod, registers its blocks, items, potions, sounds and entities. */
 @Mod(modid = SRPMain.MODID, name = "Scape and Run: Parasites", version = "1.10.0")
 @Mod.EventBusSubscriber
 public class SRPMain {
@@ -73,6 +75,13 @@ public class SRPMain {
     public static void onSoundRegister(RegistryEvent.Register<SoundEvent> event) {
         for (SoundEvent sound : SRPSounds.ALL) {
             event.getRegistry().register(sound);
+        }
+    }
+
+    @SubscribeEvent
+    public static void onEntityRegister(RegistryEvent.Register<EntityEntry> event) {
+        for (EntityEntry entry : SRPEntities.SRPENTITIES) {
+            event.getRegistry().register(entry);
         }
     }
 }

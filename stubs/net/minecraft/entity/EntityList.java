@@ -32,8 +32,9 @@ public class EntityList {
     /** The registered name of the entity's type, or null when its class is not registered. */
     @Nullable
     public static String func_75621_b(Entity entityIn) {
+        // The registry name as text (its caller reads it as one), not the entry's display name.
         EntityEntry entry = entryOf(entityIn.getClass());
-        return entry == null ? null : entry.getName();
+        return entry == null ? null : entry.getRegistryName().toString();
     }
 
     @Nullable

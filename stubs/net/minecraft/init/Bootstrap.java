@@ -2,13 +2,25 @@
 package net.minecraft.init;
 
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.boss.EntityDragon;
+import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.entity.monster.EntityPolarBear;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityChicken;
+import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.entity.passive.EntitySheep;
+import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
  * The game's own registrations, run once before any mod: the vanilla items, effects, potion
- * types and enchantments the mod names, in code or in its default config strings.
+ * types and enchantments the mod names, in code or in its default config strings, and the
+ * vanilla mob types that exist in this stand-in (players are not entity types: not summonable).
  */
 public class Bootstrap {
     private static boolean alreadyRegistered;
@@ -48,5 +60,19 @@ public class Bootstrap {
 
         ForgeRegistries.ENCHANTMENTS.register(new Enchantment() {
         }.setRegistryName(new ResourceLocation("minecraft", "sharpness")));
+
+        entity(EntityZombie.class, "zombie", "Zombie");
+        entity(EntityCreeper.class, "creeper", "Creeper");
+        entity(EntityPolarBear.class, "polar_bear", "PolarBear");
+        entity(EntityCow.class, "cow", "Cow");
+        entity(EntityPig.class, "pig", "Pig");
+        entity(EntitySheep.class, "sheep", "Sheep");
+        entity(EntityChicken.class, "chicken", "Chicken");
+        entity(EntityWolf.class, "wolf", "Wolf");
+        entity(EntityDragon.class, "ender_dragon", "EnderDragon");
+    }
+
+    private static void entity(Class<? extends Entity> cls, String id, String name) {
+        ForgeRegistries.ENTITIES.register(new EntityEntry(cls, name).setRegistryName(new ResourceLocation("minecraft", id)));
     }
 }
