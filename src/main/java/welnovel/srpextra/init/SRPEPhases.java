@@ -498,9 +498,10 @@ public class SRPEPhases {
 
     /**
      * Adds to the first key with this phase and dimension and returns 1. Returns 0 without
-     * creating a key when none exists.
+     * creating a key when none exists, and 2 for a null value (createValue's unknown name).
      */
     public static int addParasite(byte phase, Integer dim, SRPEPhases.PhaseUtilsValues value) {
+        if (value == null) return 2;
         for (SRPEPhases.PhaseUtilsKeys keys : PHASES) {
             if (Objects.equals(keys.dimension, dim) && keys.phase == phase) {
                 keys.value.add(value);
