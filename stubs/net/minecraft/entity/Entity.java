@@ -46,6 +46,7 @@ public abstract class Entity {
     public double field_70181_x;
     public double field_70179_y;
     public float field_70177_z;
+    private boolean sneaking;
     public float field_70125_A;
     public float field_70126_B;
     public float field_70127_C;
@@ -95,6 +96,11 @@ public abstract class Entity {
 
     public int func_145782_y() {
         return this.entityId;
+    }
+
+    // The client host gives its copy of a player the server's id, as the game does.
+    public void func_145769_d(int id) {
+        this.entityId = id;
     }
 
     public EntityDataManager func_184212_Q() {
@@ -428,7 +434,11 @@ public abstract class Entity {
     }
 
     public boolean func_70093_af() {
-        return false;
+        return this.sneaking;
+    }
+
+    public void func_70095_a(boolean sneaking) {
+        this.sneaking = sneaking;
     }
 
     public boolean func_174814_R() {

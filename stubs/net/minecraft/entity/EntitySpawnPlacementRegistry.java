@@ -11,4 +11,10 @@ public class EntitySpawnPlacementRegistry {
     public static void setPlacementType(Class<? extends Entity> entityClass, EntityLiving.SpawnPlacementType placementType) {
         ENTITY_PLACEMENTS.put(entityClass, placementType);
     }
+
+    /** The placement the game's spawner uses for the class (on the ground unless set). */
+    public static EntityLiving.SpawnPlacementType func_180109_a(Class<?> entityClass) {
+        EntityLiving.SpawnPlacementType type = ENTITY_PLACEMENTS.get(entityClass);
+        return type == null ? EntityLiving.SpawnPlacementType.ON_GROUND : type;
+    }
 }

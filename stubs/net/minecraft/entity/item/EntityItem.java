@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-/** A dropped item stack: falls, and is removed after 6000 ticks. */
+/** A dropped item stack: falls, and is removed after 6000 ticks, or at once when empty. */
 public class EntityItem extends Entity {
     private final ItemStack stack;
     private int age;
@@ -34,6 +34,10 @@ public class EntityItem extends Entity {
 
     @Override
     public void func_70071_h_() {
+        if (this.stack.func_190926_b()) {
+            this.func_70106_y();
+            return;
+        }
         super.func_70071_h_();
         if (!this.func_189652_ae()) {
             this.field_70181_x -= 0.03999999910593033D;

@@ -36,6 +36,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.IThreadListener;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.MapStorage;
@@ -172,7 +173,7 @@ public class Host {
     }
 
     protected String verbs() {
-        return "summon, setblock, player, give, use, attack, kill, effect, list, block, tick, /command, stop";
+        return "summon, setblock, player, give, use, attack, kill, effect, list, block, sneak, pick, smelt, tick, /command, stop";
     }
 
     /** Forge's order: blocks, items, then the other registries. The mod being loaded names bare registry names. */
@@ -317,6 +318,30 @@ public class Host {
                 BlockPos pos = pos(a, 1);
                 IBlockState state = world.func_180495_p(pos);
                 System.out.println("Block at " + coords(pos) + ": " + state.func_177230_c().getRegistryName() + " " + state);
+                return true;
+            }
+            case "sneak": {
+                // The player holds (on) or lets go of (off) the sneak key; "use" acts as a sneak-use meanwhile.
+                player().func_70095_a(a.length < 2 || !a[1].equals("off"));
+                System.out.println(player.func_70005_c_() + (player.func_70093_af() ? " sneaks" : " stops sneaking"));
+                return true;
+            }
+            case "pick": {
+                // The game's middle click on an entity: the item its getPickedResult gives.
+                Entity target = entity(a[1]);
+                ItemStack picked = target.getPickedResult(new RayTraceResult(target));
+                System.out.println("Picked " + picked + " from " + describe(target));
+                return true;
+            }
+            case "smelt": {
+                // A furnace given the item: the output of the smelting recipe registered for it.
+                ResourceLocation id = new ResourceLocation(a[1]);
+                if (!ForgeRegistries.ITEMS.containsKey(id)) {
+                    System.out.println("Unknown item: " + a[1]);
+                    return true;
+                }
+                ItemStack out = GameRegistry.getSmeltingResult(ForgeRegistries.ITEMS.getValue(id));
+                System.out.println(out.func_190926_b() ? "No smelting recipe for " + id : "Smelted " + id + " into " + out);
                 return true;
             }
             case "tick": {

@@ -1,0 +1,97 @@
+package welnovel.srpextra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+
+import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
+import welnovel.srpextra.encyclopedia.data.ParasiteDataBase;
+import welnovel.srpextra.entity.crude.EntityLeshAqua;
+
+/** Jobs 1 (load) and 3 (entities): every registered type summoned, ticked, killed; NBT round trip. */
+public class EntityTest {
+
+    static final String[] TYPES = {"mite", "sim_witch", "sim_witchhead", "sim_vindicator", "sim_vindicatorhead",
+            "sim_evoker", "sim_ocelot", "sim_ocelothead", "sim_chicken", "sim_humanhusk", "sim_humanhuskhead",
+            "sim_spider", "sim_spidercave", "hi_creeper", "hi_creeperhead", "hi_skeleton_srpe", "hi_skeletonstray",
+            "hi_skeletonhead", "fer_ocelot", "fer_adventurer", "wendigo", "swimming_flesh", "pri_serpentine",
+            "pri_stalker", "ada_vermin_srpe", "ada_tozoon_srpe", "ada_serpentine", "ada_stalker", "tendril_stalker",
+            "tendril_tozoon", "remain_aqua", "gore_aqua", "parasite_fangs"};
+
+    static HostRun run;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        List<String> lines = new ArrayList<>(HostRun.floor(0, 0, 12));
+        for (int i = 0; i < TYPES.length; i++) {
+            lines.add("summon srparasites:" + TYPES[i] + " " + ((i % 7) * 3 - 9) + " 1 " + ((i / 7) * 3 - 9));
+        }
+        // Six skeletons more: each leaves its head at 0.8 and bones at 0.6.
+        for (int i = 0; i < 6; i++) {
+            lines.add("summon srparasites:hi_skeleton_srpe " + (i * 3 - 9) + " 1 9");
+        }
+        lines.add("tick 40");
+        lines.add("list");
+        // Downwards, so that what a death leaves (with a higher id) is not killed in turn.
+        for (int id = 90; id >= 0; id--) {
+            lines.add("kill " + id);
+        }
+        lines.add("tick 40");
+        lines.add("list");
+        lines.add("stop");
+        run = HostRun.server(lines);
+    }
+
+    @Test
+    public void loadSetsNoOptionalModFlagAndTheSwimmingFleshSpawnsInWater() {
+        assertFalse(Main.srdimension || Main.nocubessrpnests || Main.srpcotesia || Main.srpdeepseadanger || Main.srpmutantbeasts);
+        assertSame(EntityLiving.SpawnPlacementType.IN_WATER, EntitySpawnPlacementRegistry.func_180109_a(EntityLeshAqua.class));
+    }
+
+    @Test
+    public void everyRegisteredTypeIsSummonedTicksAndDiesWithItsResults() {
+        for (String type : TYPES) {
+            assertTrue(type, run.out.contains("Summoned #") && run.out.contains("(srparasites:" + type + ")"));
+        }
+        assertFalse(run.out.contains("Unknown entity"));
+        assertTrue(run.reply("tick 40").startsWith("Ticked 40"));
+        String after = run.out.substring(run.out.lastIndexOf("> list"));
+        // Heads as next forms, the base mod's remains, drops from the loot tables; no empty drop stays.
+        assertTrue(after, after.contains("(srparasites:hi_skeletonhead)"));
+        assertTrue(after, after.contains("(EntityRemain)"));
+        assertTrue(after, after.contains("minecraft:bone"));
+        assertFalse(after, after.contains("minecraft:air"));
+        assertFalse(after, after.contains("(srparasites:sim_witch)"));
+    }
+
+    @Test
+    public void savedEntitiesLoadBackWithWhatTheyWrote() {
+        World world = FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c[0];
+        for (ParasiteDataBase data : ParasiteDataHandler.PARASITES) {
+            if (data.parasiteEntry == null || !data.getEntityClass().getName().startsWith("welnovel.")) {
+                continue;
+            }
+            Entity first = data.getEntity(world);
+            first.func_70012_b(3.5, 1, -2.5, 30F, 0F);
+            first.getEntityData().func_74768_a("srpe_killcount", 4);
+            NBTTagCompound written = first.writeToNBT(new NBTTagCompound());
+            Entity second = data.getEntity(world);
+            second.readFromNBT(written);
+            assertEquals(data.getRegistryName().toString(), written, second.writeToNBT(new NBTTagCompound()));
+        }
+    }
+}
