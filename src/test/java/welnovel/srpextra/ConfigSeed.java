@@ -1,20 +1,14 @@
 package welnovel.srpextra;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.FileOutputStream;
-import java.io.PrintStream;
-import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraftforge.fml.host.Server;
 
 /**
  * A game folder prepared before the start, as a user leaves it between runs: edited config files
@@ -52,21 +46,6 @@ final class ConfigSeed {
 
     /** Starts the server on this folder, as HostRun.server does on a new one. */
     HostRun server(List<String> lines) throws Exception {
-        InputStream in = System.in;
-        PrintStream old = System.out;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes(StandardCharsets.UTF_8)));
-        System.setOut(new PrintStream(buffer, true, "UTF-8"));
-        try {
-            Server.main(new String[]{dir.getPath()});
-        } finally {
-            System.setIn(in);
-            System.setOut(old);
-        }
-        String out = buffer.toString("UTF-8");
-        old.print(out);
-        Constructor<HostRun> make = HostRun.class.getDeclaredConstructor(File.class, String.class, List.class);
-        make.setAccessible(true);
-        return make.newInstance(dir, out, lines);
+        return HostRun.server(dir, lines);
     }
 }

@@ -30,15 +30,19 @@ public final class HostRun {
     }
 
     public static HostRun server(List<String> lines) throws Exception {
-        return run(false, lines);
+        return run(false, Files.createTempDirectory("srpextra").toFile(), lines);
     }
 
     public static HostRun client(List<String> lines) throws Exception {
-        return run(true, lines);
+        return run(true, Files.createTempDirectory("srpextra").toFile(), lines);
     }
 
-    private static HostRun run(boolean client, List<String> lines) throws Exception {
-        File dir = Files.createTempDirectory("srpextra").toFile();
+    /** The server on a game folder prepared beforehand. */
+    static HostRun server(File dir, List<String> lines) throws Exception {
+        return run(false, dir, lines);
+    }
+
+    private static HostRun run(boolean client, File dir, List<String> lines) throws Exception {
         InputStream in = System.in;
         PrintStream old = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
