@@ -1,16 +1,27 @@
 // Stand-in for Minecraft 1.12.2: only what this mod calls.
 package net.minecraft.nbt;
 
+/** A number tag. The integer tags narrow their long; the float and double tags override all six. */
 public abstract class NBTPrimitive extends NBTBase {
     public abstract long getLong();
 
-    public abstract int getInt();
+    public int getInt() {
+        return (int) getLong();
+    }
 
-    public abstract short getShort();
+    public short getShort() {
+        return (short) getLong();
+    }
 
-    public abstract byte getByte();
+    public byte getByte() {
+        return (byte) getLong();
+    }
 
-    public abstract double getDouble();
+    public double getDouble() {
+        return (double) getLong();
+    }
 
-    public abstract float getFloat();
+    public float getFloat() {
+        return (float) getLong();
+    }
 }

@@ -38,31 +38,6 @@ public class NBTTagShort extends NBTPrimitive {
     }
 
     @Override
-    public int getInt() {
-        return (int) this.data;
-    }
-
-    @Override
-    public short getShort() {
-        return (short) (this.data);
-    }
-
-    @Override
-    public byte getByte() {
-        return (byte) (this.data);
-    }
-
-    @Override
-    public double getDouble() {
-        return (double) this.data;
-    }
-
-    @Override
-    public float getFloat() {
-        return (float) this.data;
-    }
-
-    @Override
     public boolean equals(Object o) {
         return o instanceof NBTTagShort && ((NBTTagShort) o).data == this.data;
     }
