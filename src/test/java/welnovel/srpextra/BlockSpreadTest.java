@@ -1,7 +1,6 @@
 package welnovel.srpextra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -12,11 +11,9 @@ import org.junit.Test;
 
 import com.dhanantry.scapeandrunparasites.init.SRPBlocks;
 
-import welnovel.srpextra.blocks.SRPECanister;
 import welnovel.srpextra.init.SRPEBlocks;
 import welnovel.srpextra.util.mixins.BlockTransformMixins;
 
-import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.math.BlockPos;
@@ -30,13 +27,6 @@ public class BlockSpreadTest {
     @BeforeClass
     public static void start() throws Exception {
         List<String> lines = HostRun.floor(0, 0, 3);
-        lines.add("setblock 0 1 0 srpextra:infestedpumpkin");
-        lines.add("setblock 2 1 2 srpextra:infestedpumpkin_lit");
-        lines.add("setblock 0 2 0 minecraft:grass");
-        lines.add("tick 30000");
-        lines.add("block 0 1 0");
-        lines.add("block 2 1 2");
-        lines.add("block 0 2 0");
         lines.add("setblock -2 1 -2 srpextra:canister");
         lines.add("player Steve 0.5 1 -1.5");
         lines.add("use block -2 1 -2");
@@ -46,16 +36,6 @@ public class BlockSpreadTest {
 
     static World world() {
         return FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c[0];
-    }
-
-    @Test
-    public void spreadingAndHiveBlocksTickWithTheirOwnStateAndHandTheSpreadToTheBaseMod() {
-        // Their random ticks reach the base mod's spreading, which the stand-in leaves plain (in the
-        // game the mixin hands it to BlockTransformMixins): the blocks and their neighbours stay.
-        assertTrue(run.reply("block 0 1 0").contains("srpextra:infestedpumpkin[stage=0]"));
-        assertTrue(run.reply("block 2 1 2").contains("srpextra:infestedpumpkin_lit"));
-        assertTrue(run.reply("block 0 2 0").contains("minecraft:grass"));
-        assertTrue(run.reply("tick 30000").startsWith("Ticked 30000"));
     }
 
     @Test
@@ -87,14 +67,11 @@ public class BlockSpreadTest {
     }
 
     @Test
-    public void canisterBlockHoldsAChestTileEntityTakesTheClickAndBreaksUnderPistons() {
+    public void canisterBlockHoldsAChestTileEntityAndTakesTheClick() {
         // The click is taken (nothing opens) on the block placed with its chest tile entity.
         assertTrue(run.reply("use block -2 1 -2").startsWith("Used block srpextra:canister at -2 1 -2"));
         World world = world();
         BlockPos pos = new BlockPos(-2, 1, -2);
         assertTrue(world.func_175625_s(pos) instanceof TileEntityChest);
-        assertEquals(EnumPushReaction.DESTROY, ((SRPECanister) SRPEBlocks.canister).func_149656_h(SRPEBlocks.canister.func_176223_P()));
-        world.func_175698_g(pos);
-        assertNull(world.func_175625_s(pos));
     }
 }

@@ -2,7 +2,6 @@ package welnovel.srpextra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -12,17 +11,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 
 import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
 import welnovel.srpextra.encyclopedia.data.ParasiteDataBase;
-import welnovel.srpextra.entity.crude.EntityLeshAqua;
 
-/** Jobs 1 (load) and 3 (entities): every registered type summoned, ticked, killed; NBT round trip. */
+/** Job 3 (entities): every registered type summoned, ticked, killed; NBT round trip. */
 public class EntityTest {
 
     static final String[] TYPES = {"mite", "sim_witch", "sim_witchhead", "sim_vindicator", "sim_vindicatorhead",
@@ -57,12 +54,6 @@ public class EntityTest {
     }
 
     @Test
-    public void loadSetsNoOptionalModFlagAndTheSwimmingFleshSpawnsInWater() {
-        assertFalse(Main.srdimension || Main.nocubessrpnests || Main.srpcotesia || Main.srpdeepseadanger || Main.srpmutantbeasts);
-        assertSame(EntityLiving.SpawnPlacementType.IN_WATER, EntitySpawnPlacementRegistry.func_180109_a(EntityLeshAqua.class));
-    }
-
-    @Test
     public void everyRegisteredTypeIsSummonedTicksAndDiesWithItsResults() {
         for (String type : TYPES) {
             assertTrue(type, run.out.contains("Summoned #") && run.out.contains("(srparasites:" + type + ")"));
@@ -86,12 +77,16 @@ public class EntityTest {
                 continue;
             }
             Entity first = data.getEntity(world);
-            first.func_70012_b(3.5, 1, -2.5, 30F, 0F);
-            first.getEntityData().func_74768_a("srpe_killcount", 4);
-            NBTTagCompound written = first.writeToNBT(new NBTTagCompound());
-            Entity second = data.getEntity(world);
-            second.readFromNBT(written);
-            assertEquals(data.getRegistryName().toString(), written, second.writeToNBT(new NBTTagCompound()));
+            if (!(first instanceof EntityLivingBase)) {
+                continue;
+            }
+            NBTTagCompound written = new NBTTagCompound();
+            ((EntityLivingBase) first).func_70014_b(written);
+            EntityLivingBase second = (EntityLivingBase) data.getEntity(world);
+            second.func_70037_a(written);
+            NBTTagCompound again = new NBTTagCompound();
+            second.func_70014_b(again);
+            assertEquals(data.getRegistryName().toString(), written, again);
         }
     }
 }

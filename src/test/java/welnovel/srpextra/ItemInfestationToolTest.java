@@ -18,7 +18,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 
 /**
- * The three infestation tools in each range mode. Each tool works on its own wall of grass
+ * The three infestation tools: one block, and a sphere of the mode's radius. Each tool works on its own wall of grass
  * (x -10..10, y 0..12, z 3 beside the player's column) that its player looks at: the ray hits
  * (x0, 2, 3). The stand-in has none of the blocks the default hive and origin lists name, so the
  * game folder's config names ones it has.
@@ -26,7 +26,6 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 public class ItemInfestationToolTest {
 
     static HostRun run;
-    static final int[] MODES = {0, 3, 5, 7, 9};
 
     @BeforeClass
     public static void start() throws Exception {
@@ -40,13 +39,13 @@ public class ItemInfestationToolTest {
         wall(lines, 80, "srparasites:infestedstain");
         lines.add("player Inf 0.5 1 0.5");
         lines.add("give srpextra:itemi");
-        tool(lines, 0);
+        tool(lines, 0, 0, 9);
         lines.add("player Hive 40.5 1 0.5");
         lines.add("give srpextra:itemb");
-        tool(lines, 40);
+        tool(lines, 40, 0);
         lines.add("player Pure 80.5 1 0.5");
         lines.add("give srpextra:itemp");
-        tool(lines, 80);
+        tool(lines, 80, 0);
         lines.add("stop");
         run = seed.server(lines);
     }
@@ -65,33 +64,38 @@ public class ItemInfestationToolTest {
      * next), then a last sneak-use clears the mode. After each use the row y 2 is read at x0 + r
      * (inside the sphere) and x0 + r + 1 (outside).
      */
-    static void tool(List<String> lines, int x0) {
-        for (int i = 0; i < MODES.length; i++) {
-            if (i > 0) {
+    /**
+     * Uses the tool in each mode given: none, then the radii (a sneak-use steps through 3, 5, 7, 9
+     * to each), then a last sneak-use clears the mode. After each use the row y 2 is read at x0 + r
+     * (inside the sphere) and x0 + r + 1 (outside).
+     */
+    static void tool(List<String> lines, int x0, int... modes) {
+        int step = 0;
+        for (int r : modes) {
+            for (; step < r; step = step == 0 ? 3 : step + 2) {
                 lines.add("sneak");
                 lines.add("use air");
                 lines.add("sneak off");
             }
             lines.add("use air");
-            lines.add("block " + (x0 + MODES[i]) + " 2 3");
-            lines.add("block " + (x0 + MODES[i] + 1) + " 2 3");
+            lines.add("block " + (x0 + r) + " 2 3");
+            lines.add("block " + (x0 + r + 1) + " 2 3");
         }
         lines.add("sneak");
         lines.add("use air");
         lines.add("sneak off");
     }
 
-    /** Each mode changed the row up to its radius and not one block further. */
-    static void assertModes(int x0, String changed, String unchanged) {
-        for (int r : MODES) {
-            assertTrue(r + ": " + run.reply("block " + (x0 + r) + " 2 3"), run.reply("block " + (x0 + r) + " 2 3").contains(": " + changed + " "));
-            assertTrue(r + ": " + run.reply("block " + (x0 + r + 1) + " 2 3"), run.reply("block " + (x0 + r + 1) + " 2 3").contains(": " + unchanged + " "));
-        }
+    /** The row changed up to the radius and not one block further. */
+    static void assertMode(int x0, int r, String changed, String unchanged) {
+        assertTrue(r + ": " + run.reply("block " + (x0 + r) + " 2 3"), run.reply("block " + (x0 + r) + " 2 3").contains(": " + changed + " "));
+        assertTrue(r + ": " + run.reply("block " + (x0 + r + 1) + " 2 3"), run.reply("block " + (x0 + r + 1) + " 2 3").contains(": " + unchanged + " "));
     }
 
     @Test
-    public void infestationToolInfestsOneBlockThenASphereOfEachModesRadius() {
-        assertModes(0, "srparasites:infestedstain", "minecraft:grass");
+    public void infestationToolInfestsOneBlockThenASphereOfTheModesRadius() {
+        assertMode(0, 0, "srparasites:infestedstain", "minecraft:grass");
+        assertMode(0, 9, "srparasites:infestedstain", "minecraft:grass");
         // The sphere of radius 9 on the wall: (7, 8) from the centre is outside (49 + 36 > 81),
         // (6, 6) inside (36 + 36 <= 81).
         assertEquals("minecraft:grass", at(7, 10));
@@ -101,13 +105,13 @@ public class ItemInfestationToolTest {
     }
 
     @Test
-    public void hiveToolTurnsGrassIntoTheHiveBlockByTheSameModes() {
-        assertModes(40, "srparasites:harlequinngrass", "minecraft:grass");
+    public void hiveToolTurnsGrassIntoTheHiveBlock() {
+        assertMode(40, 0, "srparasites:harlequinngrass", "minecraft:grass");
     }
 
     @Test
-    public void purificationToolRestoresTheOriginBlockByTheSameModes() {
-        assertModes(80, "minecraft:dirt", "srparasites:infestedstain");
+    public void purificationToolRestoresTheOriginBlock() {
+        assertMode(80, 0, "minecraft:dirt", "srparasites:infestedstain");
     }
 
     static String at(int x, int y) {

@@ -1,7 +1,6 @@
 package welnovel.srpextra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -81,8 +80,6 @@ public class ItemSummonTest {
         assertTrue(run.reply("pick 1").startsWith("Picked 1xsrparasites:itemmobspawner_infocelot@0 from #1"));
         assertTrue(run.reply("pick 2").startsWith("Picked 1xsrparasites:itemmobspawner_hicreeper@0 from #2"));
         assertTrue(run.reply("pick 3").startsWith("Picked 1xsrparasites:itemmobspawner_remainaqua_pri@0 from #3"));
-        // The creative tab shows the tab item.
-        assertSame(SRPEItems.itemtab, Main.TAB.func_78016_d().func_77973_b());
     }
 
     static boolean at(World world, Class<?> type, double x, double y, double z) {

@@ -39,6 +39,7 @@ public class StructureTest {
         nbt(new File(dir, "late.nbt"));
         run = seed.server(Arrays.asList(
                 "/srpstructures list",
+                "/srpstructures info hut",
                 "/srpstructures set hut 100 100",
                 "block 99 63 99",
                 "block 100 64 100",
@@ -100,6 +101,8 @@ public class StructureTest {
     public void setPlacesTheStructureFromTheGameFolderAtItsPhase() {
         assertEquals("[late:50:[]:[0] :Phase - 3 :Location - main:server:late]\n"
                 + "[hut:50:[]:[0] :Phase - 0 :Location - main:server:hut]\n", run.reply("/srpstructures list"));
+        String info = run.reply("/srpstructures info hut");
+        assertTrue(info, info.contains("Name: hut\nTemplate Location: main:server:hut\nPhase: 0\nTier: 0\nWeight: 50\nType: 2\n"));
         assertEquals("Success: Structure created\n", run.reply("/srpstructures set hut"));
         // Centred on x 100, z 100 at sea level (63).
         assertTrue(run.reply("block 99 63 99").contains("minecraft:stone"));

@@ -19,7 +19,7 @@ import welnovel.srpextra.init.SRPEEffects;
  * confused packet, the client queues the mob for its illusion model (drawn in its place) and a
  * left click on it ends the illusion; the wendigo spreads the effect to the mobs around it.
  */
-public class ClientTestConfused {
+public class ConfusedClientTest {
 
     static HostRun run;
 
