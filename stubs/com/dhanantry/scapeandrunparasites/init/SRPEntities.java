@@ -73,6 +73,7 @@ import com.dhanantry.scapeandrunparasites.entity.monster.infected.head.EntityInf
 import com.dhanantry.scapeandrunparasites.entity.monster.infected.head.EntityInfWolfHead;
 import com.dhanantry.scapeandrunparasites.entity.monster.primitive.EntityBano;
 import com.dhanantry.scapeandrunparasites.entity.monster.primitive.EntityCanra;
+import com.dhanantry.scapeandrunparasites.entity.monster.primitive.EntityDevourer;
 import com.dhanantry.scapeandrunparasites.entity.monster.primitive.EntityEmana;
 import com.dhanantry.scapeandrunparasites.entity.monster.primitive.EntityHull;
 import com.dhanantry.scapeandrunparasites.entity.monster.primitive.EntityIki;
@@ -99,8 +100,9 @@ import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
  * The rule gives the names this mod's config defaults use for base mobs: sim_squid, sim_dragone,
  * fer_human, fer_wolf. Three classes take the name the mod's own code gives them instead
  * (ParasiteDataHandler's INBORN_RUPTER, INBORN_GNAT and CRUDE_THRALL, named in its configs as
- * srparasites:rupter, srparasites:gnat and srparasites:thrall). Names in the mod's text that no
- * class here clearly carries (buglin, pri_devourer, architect, ...) are left unregistered.
+ * srparasites:rupter, srparasites:gnat and srparasites:thrall). The aqua merge table's default
+ * entity, srparasites:pri_devourer, has a stand-in class of its own. Other names in the mod's text
+ * that no class here clearly carries (buglin, architect, ...) are left unregistered.
  * Network ids are positions in this list; the entry name is "srparasites." + the registry path.
  */
 public class SRPEntities {
@@ -131,6 +133,7 @@ public class SRPEntities {
             entry(EntityHull.class), entry(EntityHullAdapted.class),
             entry(EntityNogla.class), entry(EntityNoglaAdapted.class),
             entry(EntityShyco.class), entry(EntityShycoAdapted.class),
+            entry(EntityDevourer.class, "pri_devourer"),
             entry(EntityLesh.class), entry(EntityCruxA.class), entry(EntityHeed.class),
             entry(EntityHost.class), entry(EntityHostII.class),
             entry(EntityInhooM.class), entry(EntityInhooS.class),

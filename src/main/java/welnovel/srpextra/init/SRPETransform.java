@@ -267,7 +267,8 @@ public class SRPETransform {
 		if (!fits.isEmpty()) {
 			Entity next = EntityList.func_191304_a(fits.get(lesh.func_70681_au().nextInt(fits.size())), lesh.field_70170_p);
 			if (next instanceof EntityParasiteBase) {
-				ParasiteEventEntity.spawnNext(lesh, (EntityParasiteBase) next, true, false);
+				next.func_82149_j(lesh);
+				lesh.field_70170_p.func_72838_d(next);
 				return true;
 			}
 		}

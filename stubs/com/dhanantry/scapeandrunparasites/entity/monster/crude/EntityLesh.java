@@ -2,6 +2,7 @@
 package com.dhanantry.scapeandrunparasites.entity.monster.crude;
 
 import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityPCrude;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -24,6 +25,17 @@ public class EntityLesh extends EntityPCrude {
 
     public int getTimes() {
         return this.times;
+    }
+
+    /** A lesh that kills another lesh merges: it takes the other's legs, the other goes, and it self-explodes. */
+    @Override
+    public void func_70074_a(EntityLivingBase killed) {
+        super.func_70074_a(killed);
+        if (killed instanceof EntityLesh) {
+            this.setLegs(this.legs + ((EntityLesh) killed).getLegs(), true);
+            killed.func_70106_y();
+            this.selfExplode();
+        }
     }
 
     @Override
