@@ -1,8 +1,6 @@
 package welnovel.srpextra;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,26 +11,20 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.dhanantry.scapeandrunparasites.entity.monster.infected.EntityInfEnderman;
 import com.dhanantry.scapeandrunparasites.util.config.SRPConfigSystems;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.EntityAIAvoidEntity;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.monster.EntityCreeper;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 
-import welnovel.srpextra.config.SRPEConfigMobs;
 import welnovel.srpextra.config.SRPEConfigSystem;
 import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
-import welnovel.srpextra.entity.crude.EntityFog;
-import welnovel.srpextra.entity.infected.EntityInfWitch;
 import welnovel.srpextra.util.EParasiteType;
 
-/** Jobs 4-8: parasite data, base-mod settings extended, AI for joining mobs, the wendigo, aggro on hits. */
+/** Jobs 4-8: parasite data, base-mod settings extended, AI for joining mobs, the wendigo, aggro and conversion on hits. */
 public class EventsTest {
 
     static HostRun run;
@@ -40,15 +32,24 @@ public class EventsTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        List<String> lines = new ArrayList<>(HostRun.floor(0, 0, 6));
-        lines.addAll(Arrays.asList("player Steve 0 1 -3", "summon srparasites:sim_witch 0 1 0", "summon srparasites:wendigo 3 1 0",
-                "summon minecraft:creeper -4 1 4", "/srpextra info srparasites:sim_squid"));
-        // The player hits the witch; each hit draws the neutral wendigo nearby at a chance of 0.4.
-        for (int i = 0; i < 20; i++) {
-            lines.add("attack 1");
-        }
-        lines.add("stop");
-        run = HostRun.server(lines);
+        // The player hits the witch (#1) once: a player's hit draws neutral parasites within 4 (the
+        // GetHit group: #2) and not those only within 12 (the NearbyHit group: #4), and converts the
+        // marked chicken (#6), not the other. Then an enderman beside two chickens (2 kills needed).
+        List<String> lines = new ArrayList<>(HostRun.floor(0, 0, 8));
+        lines.addAll(HostRun.floor(-20, -20, 2));
+        lines.addAll(Arrays.asList("player Steve 0 1 -3", "summon srparasites:sim_witch 0 1 0",
+                "summon srparasites:wendigo 3 1 0", "summon srparasites:wendigo 8 1 0", "summon minecraft:chicken 2 1 2",
+                "summon minecraft:chicken -2 1 2", "summon minecraft:creeper -4 1 4", "effect 6 srparasites:coth 60 2",
+                "/srpextra info srparasites:sim_squid", "attack 1", "list", "give srpextra:itemtab", "use entity 2",
+                "use entity 4", "summon srparasites:sim_enderman -20 1 -20", "summon minecraft:chicken -21 1 -20",
+                "summon minecraft:chicken -19 1 -20", "tick 1200", "list", "stop"));
+        run = new ConfigSeed()
+                .config("SRPEConfigExtra", "~CONFIG_VERSION: 1.10.8\n\nneutral_parasite_logic {\n"
+                        + "    S:neutralAggroOnNearbyHit_chance=1.0\n    I:neutralAggroOnNearbyHit_radius=12\n"
+                        + "    S:neutralAggroToPlayerOnHit_chance=1.0\n    I:neutralAggroToPlayerOnHit_radius=4\n}\n"
+                        + "reveal_hidden {\n    B:on_parasite_damages_player=false\n    S:on_player_damages_parasite_chance=1.0\n}\n")
+                .config("SRPEConfigMobs", "~CONFIG_VERSION: 1.10.8\n\nwendigo {\n    I:\"@ Kills Needed for Wendigo Transformation\"=2\n}\n")
+                .server(lines);
         world = FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c[0];
     }
 
@@ -88,40 +89,22 @@ public class EventsTest {
     }
 
     @Test
-    public void hitsDrawTheNeutralWendigoToThePlayer() {
-        EntityPlayer player = find(EntityPlayer.class);
-        // Through the start: the player hit a parasite next to it.
-        assertSame(player, find(EntityFog.class).func_70638_az());
-        // A parasite hitting the player draws a neutral parasite near that parasite.
-        EntityInfWitch witch = new EntityInfWitch(world);
-        witch.func_70012_b(40, 1, 40, 0, 0);
-        EntityFog wendigo = new EntityFog(world);
-        wendigo.func_70012_b(43, 1, 40, 0, 0);
-        world.func_72838_d(witch);
-        world.func_72838_d(wendigo);
-        for (int i = 0; i < 20 && wendigo.func_70638_az() == null; i++) {
-            player.func_70097_a(DamageSource.func_76358_a(witch), 0.1F);
-        }
-        assertSame(player, wendigo.func_70638_az());
+    public void aPlayersHitDrawsTheNeutralWendigoByTheGetHitGroupOnly() {
+        assertTrue(run.reply("use entity 2").contains("Attack Target: EntityPlayerMP['Steve'/0"));
+        assertTrue(run.reply("use entity 4").contains("Attack Target: null"));
     }
 
     @Test
-    public void anEndermanWithEnoughKillsBecomesTheWendigo() {
-        EntityInfEnderman enderman = new EntityInfEnderman(world);
-        enderman.func_70012_b(-20, 1, -20, 0, 0);
-        world.func_72838_d(enderman);
-        enderman.getEntityData().func_74768_a("srpe_killcount", SRPEConfigMobs.neededInfEndermanKillsToSpawnWendigo - 2);
-        new EntityCreeper(world).func_70645_a(DamageSource.func_76358_a(enderman));
-        assertEquals(SRPEConfigMobs.neededInfEndermanKillsToSpawnWendigo - 1, enderman.getEntityData().func_74762_e("srpe_killcount"));
-        assertFalse(enderman.field_70128_L);
-        new EntityCreeper(world).func_70645_a(DamageSource.func_76358_a(enderman));
-        assertTrue(enderman.field_70128_L);
-        EntityFog wendigo = null;
-        for (Entity e : world.field_72996_f) {
-            if (e instanceof EntityFog && e.field_70165_t == -20 && e.field_70161_v == -20) {
-                wendigo = (EntityFog) e;
-            }
-        }
-        assertNotNull(wendigo);
+    public void aPlayersHitConvertsTheMarkedChickenNearTheParasite() {
+        String list = run.reply("list");
+        assertTrue(list, list.contains("(srparasites:sim_chicken) at 2.00 1.00 2.00"));
+        assertTrue(list, list.contains("#7 minecraft:chicken (minecraft:chicken) at -2.00 1.00 2.00 health 20.0/20.0\n"));
+    }
+
+    @Test
+    public void anEndermanKillingTwoChickensBecomesTheWendigo() {
+        String list = run.out.substring(run.out.lastIndexOf("> list"));
+        assertTrue(list, list.contains("(srparasites:wendigo) at -20.00 1.00 -20.00"));
+        assertFalse(list, list.contains("(srparasites:sim_enderman)"));
     }
 }

@@ -3,9 +3,12 @@ package com.dhanantry.scapeandrunparasites.util;
 
 import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityParasiteBase;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -33,8 +36,18 @@ public class ParasiteEventEntity {
         return false;
     }
 
-    /** The base mod's conversion of a victim; not done here. */
+    /** A victim ("victim;parasite" by registry name) is replaced in place by its parasite; the base mod's counters and effects are not done here. */
     public static void convertEntity(EntityLivingBase entity, NBTTagCompound tag, boolean instant, String[] victims) {
+        String name = EntityList.func_75621_b(entity);
+        for (String entry : victims) {
+            String[] parts = entry.split(";");
+            if (parts.length == 2 && parts[0].equals(name)) {
+                Entity next = EntityList.func_188429_b(new ResourceLocation(parts[1]), entity.field_70170_p);
+                if (next instanceof EntityLivingBase) {
+                    spawnNext(entity, (EntityLivingBase) next, false, false);
+                }
+            }
+        }
     }
 
     /** The base mod spawns the parasites hidden inside a victim; not done here. */

@@ -74,8 +74,7 @@ public class SRPEConfigExtra {
         
         
 
-		// This second group fires when a player hits a nearby parasite, not when a parasite hits
-		// the player.
+		// This second group fires when a player hits a nearby parasite.
 		neutralParasitesBecomeAggressiveOnPlayerHit = config.getBoolean("neutralAggroToPlayerOnGetHit", category, neutralParasitesBecomeAggressiveOnPlayerHit, "If true, neutral parasites will become aggressive if a player hits a nearby parasite.");
 		neutralParasitesBecomeAggressiveOnPlayerHitSetTarget = config.getBoolean("neutralAggroToPlayerOnHit_setTarget", category, neutralParasitesBecomeAggressiveOnPlayerHitSetTarget, "If true, all neutral parasites will be aggressive toward the player who triggered the event.");
         neutralParasitesBecomeAggressiveOnPlayerHitChance = config.getFloat("neutralAggroToPlayerOnHit_chance", category, neutralParasitesBecomeAggressiveOnPlayerHitChance, 0.0f, 1.0f, "Chance to trigger event.");
@@ -92,12 +91,12 @@ public class SRPEConfigExtra {
 
 		config.addCustomCategoryComment(category, "");
 
-		onParasiteDamagesPlayer = config.getBoolean("on_parasite_damages_player", category, onParasiteDamagesPlayer, "If true, when the player damages the parasite, all hidden parasites transform.");
+		onParasiteDamagesPlayer = config.getBoolean("on_parasite_damages_player", category, onParasiteDamagesPlayer, "If true, when the parasite attacks the player, all nearby hidden parasites transform.");
 		onParasiteDamagesPlayerChance = config.getFloat("on_parasite_damages_player_chance", category, onParasiteDamagesPlayerChance, 0.0f, 1.0f, "Chance to trigger event.");
 		onParasiteDamagesPlayerHeight = config.getInt("on_parasite_damages_player_height", category, onParasiteDamagesPlayerHeight, 0, 999, "Vertical distance from the parasite in which all hidden parasites transform.");
 		onParasiteDamagesPlayerRadius = config.getInt("on_parasite_damages_player_radius", category, onParasiteDamagesPlayerRadius, 0, 999, "Radius around the parasite in which all hidden parasites transform.");
 
-		onPlayerDamagesParasite = config.getBoolean("on_player_damages_parasite", category, onPlayerDamagesParasite, "If true, when the parasite attacks the player, all nearby hidden parasites transform.");
+		onPlayerDamagesParasite = config.getBoolean("on_player_damages_parasite", category, onPlayerDamagesParasite, "If true, when the player damages the parasite, all hidden parasites transform.");
 		onPlayerDamagesParasiteChance = config.getFloat("on_player_damages_parasite_chance", category, onPlayerDamagesParasiteChance, 0.0f, 1.0f, "Chance to trigger event.");
 		onPlayerDamagesParasiteHeight = config.getInt("on_player_damages_parasite_height", category, onPlayerDamagesParasiteHeight, 0, 999, "Vertical distance from the parasite in which all hidden parasites transform.");
 		onPlayerDamagesParasiteRadius = config.getInt("on_player_damages_parasite_radius", category, onPlayerDamagesParasiteRadius, 0, 999, "Radius around the parasite in which all hidden parasites transform.");

@@ -140,14 +140,15 @@ public class EntityInject {
 	@SubscribeEvent // Neutral parasites and conversion around parasites and players
 	public static void onLivingAttack(LivingAttackEvent event) {
 
-		// In a LivingAttackEvent this is the entity receiving the attack; target comes from the
-		// damage source, and the checks below go by these variables.
-		EntityLivingBase attacker = event.getEntityLiving();
-		Entity target = event.getSource().func_76346_g();
+		// In a LivingAttackEvent the target is the entity receiving the attack; the attacker is the
+		// damage source's true entity.
+		EntityLivingBase target = event.getEntityLiving();
+		Entity source = event.getSource().func_76346_g();
 
-		if (attacker.field_70170_p.field_72995_K || !(target instanceof EntityLivingBase)) {// not on server, target not a EntityLivingBase, return
+		if (target.field_70170_p.field_72995_K || !(source instanceof EntityLivingBase)) {// not on server, attacker not a EntityLivingBase, return
 			return;
 		}
+		EntityLivingBase attacker = (EntityLivingBase) source;
 
 		// Handle 4 cases in 2 parts.
 		if (attacker instanceof EntityParasiteBase && target instanceof EntityPlayer) {
