@@ -29,6 +29,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.storage.MapStorage;
+import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
@@ -39,6 +40,10 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
  */
 public class World implements IBlockAccess {
     private static final Biome PLAINS = new Biome(new Biome.BiomeProperties("Plains")).setRegistryName(new ResourceLocation("minecraft", "plains"));
+
+    static {
+        BiomeDictionary.addTypes(PLAINS, BiomeDictionary.Type.PLAINS);
+    }
 
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();

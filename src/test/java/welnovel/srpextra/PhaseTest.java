@@ -20,8 +20,8 @@ import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
 import welnovel.srpextra.init.SRPEPhases;
 
 /**
- * Jobs 9-11: the phase lists fed into the base mod's spawner, this mod's phase spawner on server
- * ticks (phase 2 from the base mod's saved data), and a spawn check in a blocked dimension denied.
+ * Jobs 9-11: the phase lists fed into the base mod's spawner and spawning there, this mod's phase spawner on
+ * server ticks (phase 1 from the base mod's saved data), and a spawn check in a blocked dimension denied.
  */
 public class PhaseTest {
 
@@ -29,7 +29,7 @@ public class PhaseTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        List<String> lines = new ArrayList<>(HostRun.floor(0, 0, 8));
+        List<String> lines = new ArrayList<>(HostRun.floor(0, 0, 48));
         for (int y = 1; y <= 3; y++) {
             for (int x = -8; x <= 8; x++) {
                 for (int z = -8; z <= 8; z++) {
@@ -38,12 +38,14 @@ public class PhaseTest {
             }
         }
         lines.addAll(Arrays.asList("player Steve 0 4 0", "/srpextra phase_list 3", "/srpextra phase_srpe spawn_debug true",
-                "tick 300", "list", "/srpextra phase_srpe spawn_off", "tick 300", "stop"));
-        run = new ConfigSeed().phase(0, 2).config("SRPEConfigSystem", "~CONFIG_VERSION: 1.10.8\n\n"
+                "tick 300", "list", "/srpextra phase_srpe spawn_off", "tick 300",
+                "tick 2400", "list", "/srpextra phase_srp spawn_off", "tick 2400", "list", "stop"));
+        run = new ConfigSeed().phase(0, 1).config("SRPEConfigSystem", "~CONFIG_VERSION: 1.10.8\n\n"
                 + "main {\n    I:minDistanceSpawnEntity=4\n    I:maxDistanceSpawnEntity=8\n    I:maxDistanceSpawnEntityAboveAndBelow=4\n"
                 + "    I:spawnSelectLogic=0\n    I:minYCoordinateParasiteSpawn=1\n}\n"
-                + "phase {\n    S:\"Phase 2\" <\n        25;srparasites:swimming_flesh;1;2\n        25;srparasites:sim_squid;1;1\n     >\n}\n"
-                + "srp_spawn_location_test {\n    S:\"Location Tests\" <\n        srparasites:sim_squid;1;all\n     >\n}\n").server(lines);
+                + "phase {\n    S:\"Phase 1\" <\n        25;srparasites:swimming_flesh;1;2\n        25;srparasites:sim_squid;1;1\n"
+                + "        30;srparasites:sim_witch;1;4;all;all\n        30;srparasites:sim_spider;1;4;all;all\n     >\n}\n"
+                + "srp_spawn_location_test {\n    S:\"Location Tests\" <\n        srparasites:sim_squid;1;all\n        srparasites:sim_spider;1;all\n     >\n}\n").server(lines);
     }
 
     @Test
@@ -63,6 +65,15 @@ public class PhaseTest {
     }
 
     @Test
+    public void theBaseModsSpawnerSpawnsTheFedListUntilSpawnOff() {
+        String on = run.out.substring(run.out.indexOf("> tick 2400"), run.out.indexOf("> /srpextra phase_srp spawn_off"));
+        String off = run.out.substring(run.out.indexOf("> /srpextra phase_srp spawn_off"));
+        assertTrue(on, on.contains("(srparasites:sim_witch)"));
+        assertEquals(off, on.split("\\(srparasites:sim_witch\\)").length, off.split("\\(srparasites:sim_witch\\)").length);
+        assertFalse(run.out.contains("(srparasites:sim_spider)"));
+    }
+
+    @Test
     public void aSpawnCheckInABlockedDimensionIsDenied() {
         String ticks = run.reply("tick 300");
         assertTrue(ticks, ticks.contains("KILLED: ") && ticks.contains("sim_squid"));
@@ -79,7 +90,7 @@ public class PhaseTest {
         assertSame(second, compact.getRandomValue(draw(7, 9)));
         assertNull(compact.getRandomValue(draw(8, 9)));
         // The total of a dimension's list counts every value of its keys.
-        assertEquals(50, SRPEPhases.getMathPhaseSpawnList((byte) 2, 0).totalWeight);
+        assertEquals(50, SRPEPhases.getMathPhaseSpawnList((byte) 1, 0).totalWeight);
     }
 
     /** A Random whose nextInt gives n, checking the bound. */

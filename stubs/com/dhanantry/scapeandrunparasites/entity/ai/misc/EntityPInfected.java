@@ -3,7 +3,7 @@ package com.dhanantry.scapeandrunparasites.entity.ai.misc;
 
 import net.minecraft.world.World;
 
-public class EntityPInfected extends EntityParasiteBase {
+public class EntityPInfected extends EntityParasiteBase implements EntityCanSpawn {
     public boolean thisMelting;
     private String host = "";
 
@@ -28,5 +28,14 @@ public class EntityPInfected extends EntityParasiteBase {
     /** Height factor of the swelling render: 1 is the normal height. */
     public float getSelfeFlashIntensity2() {
         return 1.0F;
+    }
+
+    /** The base mod's own mobs keep no spawn data here. */
+    public int getIDSpawn() {
+        return 0;
+    }
+
+    public int canSpawnByIDData() {
+        return 0;
     }
 }
