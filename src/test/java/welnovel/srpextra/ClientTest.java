@@ -6,15 +6,28 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import com.google.common.io.Resources;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.registry.EntityEntry;
@@ -22,11 +35,12 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import welnovel.srpextra.client.SRPEClientEvent;
 import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
 import welnovel.srpextra.encyclopedia.data.ParasiteDataBase;
+import welnovel.srpextra.init.SRPEBlocks;
 import welnovel.srpextra.init.SRPEItems;
 import welnovel.srpextra.proxy.ClientProxy;
 import welnovel.srpextra.util.interfaces.IHasModel;
 
-/** The client start: loading through ClientProxy, drawing, item models, particles, parasite vision, Stung. */
+/** The client start: loading through ClientProxy, drawing, item models, particles, parasite vision, Stung, the resources the code names. */
 public class ClientTest {
 
     static HostRun run;
@@ -102,5 +116,63 @@ public class ClientTest {
         // Set to 10 by the client-side tick of the effect, then one shake tick.
         assertEquals(9, SRPEClientEvent.i);
         assertNotEquals(0.0F, Minecraft.func_71410_x().field_71439_g.field_70125_A, 0.0F);
+    }
+
+    @Test
+    public void everyTextureShaderAndTranslationKeyTheCodeNamesIsInTheResources() throws Exception {
+        Set<ResourceLocation> files = new HashSet<>(ClientRegistry.entityShaderMap.values());
+        for (Render<?> render : Minecraft.func_71410_x().func_175598_ae().entityRenderMap.values()) {
+            for (Field field : render.getClass().getFields()) {
+                if (field.getType() == ResourceLocation.class) {
+                    files.add((ResourceLocation) field.get(null));
+                }
+            }
+        }
+        Set<String> missing = new TreeSet<>();
+        for (ResourceLocation file : files) {
+            String[] at = file.toString().split(":", 2);
+            if (at[0].equals("srpextra") && getClass().getResource("/assets/srpextra/" + at[1]) == null) {
+                missing.add(file.toString());
+            }
+        }
+        // The stand-in shows an untranslated key as the game does, so item names and tooltip keys list themselves.
+        List<String> keys = new ArrayList<>(Arrays.asList("itemGroup.Scape & Run: Parasites Extra", "srpextra.parasite_type_but",
+                "tooltip.srpextra.itemremains_check.function.a", "tooltip.srpextra.itemremains_spawn.function.a",
+                "tooltip.srpextra.itemremains_canister.function.saved", "tooltip.srpextra.itemremains_canister.function.placed",
+                "tooltip.srpextra.itemremains_canister.function.failed"));
+        for (String type : "inborn infected feral hijacked primitive adaptive crude pure derived nexus deterrent preeminent ancient tendril head".split(" ")) {
+            keys.add("srpextra.parasite_type." + type);
+        }
+        for (EntityEntry entry : ForgeRegistries.ENTITIES.getValuesCollection()) {
+            if (entry.getEntityClass().getName().startsWith("welnovel.srpextra.")) {
+                keys.add("entity." + entry.getName() + ".name");
+            }
+        }
+        for (Item item : SRPEItems.ITEMS) {
+            List<String> lines = new ArrayList<>();
+            item.func_77624_a(new ItemStack(item), null, lines, null);
+            if (!(item instanceof ItemBlock)) {
+                lines.add(item.getItemStackDisplayName(new ItemStack(item)));
+            }
+            for (String line : lines) {
+                if (!line.contains(" ")) {
+                    keys.add(line);
+                }
+            }
+        }
+        for (Block block : SRPEBlocks.BLOCKS) {
+            keys.add(block.func_149739_a() + ".name");
+        }
+        Set<String> lang = new HashSet<>();
+        for (String line : Resources.readLines(getClass().getResource("/assets/srpextra/lang/en_us.lang"), StandardCharsets.UTF_8)) {
+            lang.add(line.split("=", 2)[0]);
+        }
+        for (String key : keys) {
+            if (!lang.contains(key)) {
+                missing.add(key);
+            }
+        }
+        assertTrue(files.size() > 40);
+        assertEquals("[]", missing.toString());
     }
 }

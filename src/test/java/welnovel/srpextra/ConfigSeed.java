@@ -48,4 +48,9 @@ final class ConfigSeed {
     HostRun server(List<String> lines) throws Exception {
         return HostRun.server(dir, lines);
     }
+
+    /** Starts the client on this folder. */
+    HostRun client(List<String> lines) throws Exception {
+        return HostRun.client(dir, lines);
+    }
 }

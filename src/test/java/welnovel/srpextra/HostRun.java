@@ -42,6 +42,11 @@ public final class HostRun {
         return run(false, dir, lines);
     }
 
+    /** The client on a game folder prepared beforehand. */
+    static HostRun client(File dir, List<String> lines) throws Exception {
+        return run(true, dir, lines);
+    }
+
     private static HostRun run(boolean client, File dir, List<String> lines) throws Exception {
         InputStream in = System.in;
         PrintStream old = System.out;

@@ -1,6 +1,9 @@
 // Stand-in for Forge: only what this mod calls.
 package net.minecraftforge.fml.host;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -30,6 +33,7 @@ import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -213,6 +217,19 @@ public class Client extends Host {
                 Entity viewed = a[1].equals("self") ? clientPlayer : entity(a[1]);
                 mc.renderViewEntity = viewed;
                 System.out.println("The client views through " + (viewed == clientPlayer ? "its player" : describe(viewed)));
+                // As the game loads the viewed entity's post shader from the resources, and logs it when it cannot.
+                ResourceLocation shader = ClientRegistry.entityShaderMap.get(viewed.getClass());
+                if (shader != null) {
+                    String[] at = shader.toString().split(":", 2);
+                    try (InputStream in = Client.class.getResourceAsStream("/assets/" + at[0] + "/" + at[1])) {
+                        if (in == null) {
+                            throw new FileNotFoundException(shader.toString());
+                        }
+                        System.out.println("Shader " + shader + " loaded");
+                    } catch (IOException e) {
+                        System.out.println("[Minecraft] Failed to load shader: " + shader + " (" + e + ")");
+                    }
+                }
                 return true;
             }
             default:

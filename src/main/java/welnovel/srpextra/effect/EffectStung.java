@@ -1,6 +1,6 @@
 package welnovel.srpextra.effect;
 
-import welnovel.srpextra.client.SRPEClientEvent;
+import welnovel.srpextra.client.SRPEClientUtilities;
 import welnovel.srpextra.network.SRPEPacketHandler;
 
 import net.minecraft.client.Minecraft;
@@ -9,7 +9,7 @@ import net.minecraft.potion.Potion;
 
 /**
  * Every 10th tick the server sends the stung particle around the entity, and a stung client player
- * gets 10 ticks of view shake (SRPEClientEvent.tick).
+ * gets 10 more ticks of view shake (SRPEClientEvent.tick).
  */
 public class EffectStung extends Potion {
 
@@ -27,7 +27,7 @@ public class EffectStung extends Potion {
     if (!entity.field_70170_p.field_72995_K) {
       SRPEPacketHandler.spawnParticle(entity, (byte) 0, (byte) 0);
     } else if (entity == Minecraft.func_71410_x().field_71439_g) {
-      SRPEClientEvent.i = 10;
+      SRPEClientUtilities.shake(10);
     }
   }
 }

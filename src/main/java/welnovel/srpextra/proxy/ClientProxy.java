@@ -4,6 +4,7 @@ import welnovel.srpextra.client.SRPEClientEvent;
 import welnovel.srpextra.client.particle.SRPEParticles;
 import welnovel.srpextra.client.renderer.custom.ParasiteViewInit;
 import welnovel.srpextra.client.renderer.custom.ParasiteViewRender;
+import welnovel.srpextra.config.SRPEConfigGraphic;
 import welnovel.srpextra.util.handlers.RenderHandler;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -47,6 +48,8 @@ public class ClientProxy extends CommonProxy {
   @Override
   public void postInit(final FMLPostInitializationEvent event) {
     super.postInit(event);
-    ParasiteViewInit.init();
+    if (SRPEConfigGraphic.useParasiteVision) {
+      ParasiteViewInit.init();
+    }
   }
 }
