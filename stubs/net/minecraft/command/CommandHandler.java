@@ -2,7 +2,6 @@
 package net.minecraft.command;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.server.MinecraftServer;
@@ -58,9 +57,5 @@ public abstract class CommandHandler implements ICommandManager {
             }
         }
         return command;
-    }
-
-    public Map<String, ICommand> func_71555_a() {
-        return Collections.unmodifiableMap(this.commandMap);
     }
 }

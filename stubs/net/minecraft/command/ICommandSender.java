@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: only what this mod calls.
 package net.minecraft.command;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -19,6 +18,4 @@ public interface ICommandSender {
     }
 
     World func_130014_f_();
-
-    MinecraftServer func_184102_h();
 }

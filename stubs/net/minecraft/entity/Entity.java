@@ -15,7 +15,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -586,38 +585,6 @@ public abstract class Entity {
             this.customEntityData = new NBTTagCompound();
         }
         return this.customEntityData;
-    }
-
-    public NBTTagCompound writeToNBT(NBTTagCompound compound) {
-        ResourceLocation key = EntityList.func_191301_a(this);
-        if (key != null) {
-            compound.func_74778_a("id", key.toString());
-        }
-        compound.setDouble("PosX", this.field_70165_t);
-        compound.setDouble("PosY", this.field_70163_u);
-        compound.setDouble("PosZ", this.field_70161_v);
-        compound.setDouble("MotionX", this.field_70159_w);
-        compound.setDouble("MotionY", this.field_70181_x);
-        compound.setDouble("MotionZ", this.field_70179_y);
-        compound.func_74776_a("Yaw", this.field_70177_z);
-        compound.func_74776_a("Pitch", this.field_70125_A);
-        compound.func_74776_a("FallDistance", this.field_70143_R);
-        compound.func_74777_a("Fire", (short) this.fire);
-        compound.func_74757_a("OnGround", this.field_70122_E);
-        compound.func_74768_a("Dimension", this.field_71093_bK);
-        compound.func_74757_a("Invulnerable", this.invulnerable);
-        if (this.func_145818_k_()) {
-            compound.func_74778_a("CustomName", this.customName);
-        }
-        compound.func_74757_a("CustomNameVisible", this.customNameVisible);
-        compound.func_74757_a("Silent", this.silent);
-        compound.func_74757_a("NoGravity", this.noGravity);
-        compound.func_74768_a("TicksExisted", this.field_70173_aa);
-        if (this.customEntityData != null) {
-            compound.setTag("ForgeData", this.customEntityData.copy());
-        }
-        this.func_70014_b(compound);
-        return compound;
     }
 
     public void readFromNBT(NBTTagCompound compound) {

@@ -9,24 +9,11 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 public class ItemFood extends Item {
-    private final int healAmount;
-    private final float saturationModifier;
-
     public ItemFood(int amount, float saturation, boolean isWolfFood) {
-        this.healAmount = amount;
-        this.saturationModifier = saturation;
     }
 
     public ItemFood(int amount, boolean isWolfFood) {
         this(amount, 0.6F, isWolfFood);
-    }
-
-    public int getHealAmount(ItemStack stack) {
-        return this.healAmount;
-    }
-
-    public float getSaturationModifier(ItemStack stack) {
-        return this.saturationModifier;
     }
 
     /** The stand-in has no item-use countdown, so eating finishes on the click itself. */

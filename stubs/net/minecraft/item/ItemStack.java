@@ -55,10 +55,6 @@ public final class ItemStack {
         this.grow(-quantity);
     }
 
-    public int getMetadata() {
-        return this.itemDamage;
-    }
-
     /** Plain: no item in the stand-in has durability, so using one up costs nothing. */
     public void func_77972_a(int amount, EntityLivingBase entityIn) {
     }
@@ -103,17 +99,6 @@ public final class ItemStack {
 
     public boolean func_77962_s() {
         return this.stackTagCompound != null && this.stackTagCompound.getTagList("ench", 10).tagCount() > 0;
-    }
-
-    public ItemStack copy() {
-        if (this.func_190926_b()) {
-            return field_190927_a;
-        }
-        ItemStack copy = new ItemStack(this.item, this.stackSize, this.itemDamage);
-        if (this.stackTagCompound != null) {
-            copy.stackTagCompound = this.stackTagCompound.copy();
-        }
-        return copy;
     }
 
     @Override

@@ -82,8 +82,4 @@ public class MinecraftServer implements ICommandSender {
     public World func_130014_f_() {
         return this.field_71305_c.length > 0 ? this.field_71305_c[0] : null;
     }
-
-    public MinecraftServer func_184102_h() {
-        return this;
-    }
 }

@@ -455,10 +455,6 @@ public class World implements IBlockAccess {
         return this.difficulty;
     }
 
-    public void setDifficulty(EnumDifficulty difficulty) {
-        this.difficulty = difficulty;
-    }
-
     public DifficultyInstance func_175649_E(BlockPos pos) {
         return new DifficultyInstance(this.difficulty, this.worldTime, 0L, 0.0F);
     }
@@ -469,10 +465,6 @@ public class World implements IBlockAccess {
 
     public long func_82737_E() {
         return this.totalWorldTime;
-    }
-
-    public long func_72820_D() {
-        return this.worldTime;
     }
 
     /** The weather is always clear in the stand-in. */

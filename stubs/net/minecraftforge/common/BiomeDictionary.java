@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -61,12 +60,6 @@ public class BiomeDictionary {
 
         public String getName() {
             return name;
-        }
-
-        public static Type getType(String name) {
-            String key = name.toUpperCase(Locale.ENGLISH);
-            Type t = BY_NAME.get(key);
-            return t != null ? t : new Type(key);
         }
 
         public static Collection<Type> getAll() {

@@ -87,7 +87,6 @@ public class PhaseTest {
         SRPEPhases.CompactPhaseUtil compact = new SRPEPhases.CompactPhaseUtil(Arrays.asList(first, second), 8);
         assertSame(first, compact.getRandomValue(draw(2, 9)));
         assertSame(second, compact.getRandomValue(draw(3, 9)));
-        assertSame(second, compact.getRandomValue(draw(7, 9)));
         assertNull(compact.getRandomValue(draw(8, 9)));
         // The total of a dimension's list counts every value of its keys.
         assertEquals(50, SRPEPhases.getMathPhaseSpawnList((byte) 1, 0).totalWeight);

@@ -109,7 +109,7 @@ public class Host {
         Loader.addLoadedMod("srparasites");
         loader.discover();
         loader.construct();
-        loader.fire(mod -> new FMLPreInitializationEvent(configDir, mod.modid(), LogManager.getLogger(mod.modid())));
+        loader.fire(mod -> new FMLPreInitializationEvent(configDir, LogManager.getLogger(mod.modid())));
         fireRegistryEvents();
         afterRegistries();
         loader.fire(new FMLInitializationEvent());

@@ -7,12 +7,10 @@ import org.apache.logging.log4j.Logger;
 
 public class FMLPreInitializationEvent {
     private final File configDir;
-    private final String modid;
     private final Logger logger;
 
-    public FMLPreInitializationEvent(File configDir, String modid, Logger logger) {
+    public FMLPreInitializationEvent(File configDir, Logger logger) {
         this.configDir = configDir;
-        this.modid = modid;
         this.logger = logger;
     }
 
@@ -22,9 +20,5 @@ public class FMLPreInitializationEvent {
 
     public File getModConfigurationDirectory() {
         return configDir;
-    }
-
-    public File getSuggestedConfigurationFile() {
-        return new File(configDir, modid + ".cfg");
     }
 }

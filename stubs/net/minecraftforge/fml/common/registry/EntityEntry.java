@@ -8,16 +8,14 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** An entity type: its class (made through its World constructor), name, network id, tracking and egg. */
+/** An entity type: its class (made through its World constructor), name and tracking. */
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
     private final Class<? extends Entity> cls;
     private final String name;
     private final Constructor<? extends Entity> constructor;
-    int networkId;
     int trackingRange = 64;
     int updateFrequency = 3;
     boolean sendsVelocityUpdates = true;
-    int[] egg;
 
     public EntityEntry(Class<? extends Entity> cls, String name) {
         this.cls = cls;
@@ -51,16 +49,7 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
         }
     }
 
-    public int getNetworkId() {
-        return networkId;
-    }
-
     public int getTrackingRange() {
         return trackingRange;
-    }
-
-    /** {primary colour, secondary colour}, or null when the entry has no spawn egg. */
-    public int[] getEgg() {
-        return egg;
     }
 }

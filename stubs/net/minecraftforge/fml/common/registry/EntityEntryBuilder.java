@@ -7,13 +7,11 @@ import net.minecraft.util.ResourceLocation;
 public final class EntityEntryBuilder<E extends Entity> {
     private Class<? extends E> entity;
     private ResourceLocation id;
-    private int network;
     private String name;
     private boolean tracked;
     private int trackingRange;
     private int trackingUpdateFrequency;
     private boolean trackingVelocityUpdates;
-    private int[] egg;
 
     public static <E extends Entity> EntityEntryBuilder<E> create() {
         return new EntityEntryBuilder<>();
@@ -26,7 +24,6 @@ public final class EntityEntryBuilder<E extends Entity> {
 
     public EntityEntryBuilder<E> id(ResourceLocation id, int network) {
         this.id = id;
-        this.network = network;
         return this;
     }
 
@@ -44,7 +41,6 @@ public final class EntityEntryBuilder<E extends Entity> {
     }
 
     public EntityEntryBuilder<E> egg(int primary, int secondary) {
-        this.egg = new int[]{primary, secondary};
         return this;
     }
 
@@ -60,13 +56,11 @@ public final class EntityEntryBuilder<E extends Entity> {
         }
         EntityEntry entry = new EntityEntry(entity, name);
         entry.setRegistryName(id);
-        entry.networkId = network;
         if (tracked) {
             entry.trackingRange = trackingRange;
             entry.updateFrequency = trackingUpdateFrequency;
             entry.sendsVelocityUpdates = trackingVelocityUpdates;
         }
-        entry.egg = egg;
         return entry;
     }
 }

@@ -36,10 +36,6 @@ public class GameRegistry {
         WEIGHTS.add(modGenerationWeight);
     }
 
-    public static boolean hasWorldGenerators() {
-        return !GENERATORS.isEmpty();
-    }
-
     /** Runs every generator for a new chunk, each with a random seeded from the world seed and the chunk. */
     public static void generateWorld(int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider, long worldSeed) {
         List<Integer> order = new ArrayList<>();

@@ -1,8 +1,0 @@
-// Stand-in for Minecraft 1.12.2: only what this mod calls.
-package net.minecraft.command;
-
-public class NumberInvalidException extends CommandException {
-    public NumberInvalidException(String message, Object... objects) {
-        super(message, objects);
-    }
-}
