@@ -374,7 +374,7 @@ public abstract class EntityLivingBase extends Entity {
     // ---- damage and death
 
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source))) {
             return false;
         }
         if (this.func_190530_aW() && source != DamageSource.field_76380_i) {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.12.2: only what this mod calls.
 package net.minecraft.nbt;
 
-/** A number tag. The integer tags narrow their long; the float and double tags override all six. */
+/** A number tag. The integer tags narrow their long; the float and double tags floor for the int, and short and byte narrow that. */
 public abstract class NBTPrimitive extends NBTBase {
     public abstract long getLong();
 
@@ -10,11 +10,11 @@ public abstract class NBTPrimitive extends NBTBase {
     }
 
     public short getShort() {
-        return (short) getLong();
+        return (short) getInt();
     }
 
     public byte getByte() {
-        return (byte) getLong();
+        return (byte) getInt();
     }
 
     public double getDouble() {

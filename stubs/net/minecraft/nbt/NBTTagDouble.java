@@ -45,16 +45,6 @@ public class NBTTagDouble extends NBTPrimitive {
     }
 
     @Override
-    public short getShort() {
-        return (short) (MathHelper.func_76128_c(this.data));
-    }
-
-    @Override
-    public byte getByte() {
-        return (byte) (MathHelper.func_76128_c(this.data));
-    }
-
-    @Override
     public double getDouble() {
         return (double) this.data;
     }

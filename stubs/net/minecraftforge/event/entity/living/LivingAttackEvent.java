@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 public class LivingAttackEvent extends LivingEvent {
     private final DamageSource source;
 
-    public LivingAttackEvent(EntityLivingBase entity, DamageSource source, float amount) {
+    public LivingAttackEvent(EntityLivingBase entity, DamageSource source) {
         super(entity);
         this.source = source;
     }
