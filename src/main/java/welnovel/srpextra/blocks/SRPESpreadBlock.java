@@ -40,8 +40,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class SRPESpreadBlock extends Block implements IMetaName, IHasModel {
 
 	/**
-	 * Six stages (0 to 5) are declared, but the metadata decoder below caps at 4, so a stage of 5
-	 * never comes back from saved metadata.
+	 * Six stages (0 to 5) are declared, and the metadata decoder below caps at 5, so every stage
+	 * comes back from saved metadata.
 	 */
 	public static final PropertyInteger STAGE = PropertyInteger.func_177719_a("stage", 0, 5);
 
@@ -187,9 +187,9 @@ public class SRPESpreadBlock extends Block implements IMetaName, IHasModel {
 
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		// Meta above 4 maps to stage 4, while the line below stores stage 5 as 5, so that state
-		// does not survive a save and load.
-		return this.func_176223_P().func_177226_a(STAGE, Integer.valueOf(Math.min(meta, 4)));
+		// Meta above 5 maps to stage 5, matching the line below, which stores each stage as its
+		// own value, so every state survives a save and load.
+		return this.func_176223_P().func_177226_a(STAGE, Integer.valueOf(Math.min(meta, 5)));
 	}
 
 	@Override
