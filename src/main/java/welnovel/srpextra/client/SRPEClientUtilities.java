@@ -35,12 +35,6 @@ public class SRPEClientUtilities {
         GlStateManager.func_179094_E();
         GlStateManager.func_179137_b(x, y + 1.5D, z);
 
-        GlStateManager.func_179114_b(-yaw - 180.0F, 0.0F, 1.0F, 0.0F);
-
-        //Render entity model
-        mc.func_110434_K().func_110577_a(texture);
-
-        GlStateManager.func_179152_a(-1.0F, -1.0F, 1.0F);
         float headYaw = interpolateRotation(entity.field_70758_at, entity.field_70759_as, partialTicks);
         // Head yaw relative to the body, e.g. head 30 and body 10 give 20.
         float netHeadYaw = headYaw - yaw;
@@ -64,7 +58,7 @@ public class SRPEClientUtilities {
                 wrappedHeadYaw = 85.0F;
             }
 
-            netHeadYaw = headYaw - yaw;
+            yaw = headYaw - wrappedHeadYaw;
             // 2500 is 50 squared: the body turns only when the offset exceeds 50 degrees either
             // way, by a fifth of it, e.g. 85 adds 17 to yaw.
             if (wrappedHeadYaw * wrappedHeadYaw > 2500.0F) {
@@ -74,6 +68,12 @@ public class SRPEClientUtilities {
             // Recomputed so the value passed to the model reflects the shifted body yaw.
             netHeadYaw = headYaw - yaw;
         }
+        GlStateManager.func_179114_b(-yaw - 180.0F, 0.0F, 1.0F, 0.0F);
+
+        //Render entity model
+        mc.func_110434_K().func_110577_a(texture);
+
+        GlStateManager.func_179152_a(-1.0F, -1.0F, 1.0F);
         // Adjust head pitch to account for the partial ticks
         headPitch = entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks;
 
