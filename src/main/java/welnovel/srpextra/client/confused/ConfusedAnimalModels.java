@@ -30,7 +30,7 @@ public class ConfusedAnimalModels {
     public static final ResourceLocation TEXTURE_PARROT_BLUE = new ResourceLocation("minecraft", "textures/entity/parrot/parrot_blue.png");
     public static final ResourceLocation TEXTURE_PARROT_GREEN = new ResourceLocation("minecraft", "textures/entity/parrot/parrot_green.png");
     public static final ResourceLocation TEXTURE_PARROT_GREY = new ResourceLocation("minecraft", "textures/entity/parrot/parrot_grey.png");
-    public static final ResourceLocation TEXTURE_PARROT_RED = new ResourceLocation("minecraft", "textures/entity/parrot/parrot_red.png");
+    public static final ResourceLocation TEXTURE_PARROT_RED = new ResourceLocation("minecraft", "textures/entity/parrot/parrot_red_blue.png");
     public static final ResourceLocation TEXTURE_PARROT_YELLOW = new ResourceLocation("minecraft", "textures/entity/parrot/parrot_yellow_blue.png");
     public static final ResourceLocation TEXTURE_WOLF = new ResourceLocation("minecraft", "textures/entity/wolf/wolf.png");
 
@@ -147,9 +147,8 @@ public class ConfusedAnimalModels {
     public static class POLAR_BEAR implements IConfusedModel {
         @Override
         public void render(SRPEClientEvent.SRPEConfusedClientUtils util, double x, double y, double z) {
-            // Only the living-animation step is requested here; the rotation override is not asked
-            // for.
-            render(util, MODEL_POLAR_BEAR, TEXTURE_POLAR_BEAR, x, y, z, true, false);
+            // Both the living-animation step and the rotation override are requested here.
+            render(util, MODEL_POLAR_BEAR, TEXTURE_POLAR_BEAR, x, y, z, true, true);
         }
     }
 
