@@ -23,11 +23,6 @@ public interface IConfusedModel {
 			GlStateManager.func_179094_E();
 			GlStateManager.func_179137_b(x,y + 1.5D,z);
 			float yaw = this.interpolateRotation(livingBase.field_70760_ar,livingBase.field_70761_aq,partialTicks);
-			GlStateManager.func_179114_b(-yaw - 180.0F,0.0F,1.0F,0.0F);
-			mc.func_110434_K().func_110577_a(texture);
-			// Flips X and Y. With the +1.5 shift above, a model root 24 pixels down lands at y: 24
-			// × 0.0625 = 1.5.
-			GlStateManager.func_179152_a(-1.0F,-1.0F,1.0F);
 			float headYaw = this.interpolateRotation(livingBase.field_70758_at,livingBase.field_70759_as,partialTicks);
 			float netHeadYaw = headYaw - yaw;
 			if(livingBase.func_184218_aH() && livingBase.func_184187_bx() instanceof EntityLivingBase) {
@@ -37,6 +32,7 @@ public interface IConfusedModel {
 				netHeadYaw = headYaw - yaw;
 				float f3 = MathHelper.func_76142_g(netHeadYaw);
 				f3 = MathHelper.func_76131_a(f3,-85.0F,85.0F);
+				yaw = headYaw - f3;
 				
 				netHeadYaw = headYaw - yaw;
 				
@@ -49,6 +45,11 @@ public interface IConfusedModel {
 				// This value, measured against the adjusted yaw, is the one passed to the model.
 				netHeadYaw = headYaw - yaw;
 			}
+			GlStateManager.func_179114_b(-yaw - 180.0F,0.0F,1.0F,0.0F);
+			mc.func_110434_K().func_110577_a(texture);
+			// Flips X and Y. With the +1.5 shift above, a model root 24 pixels down lands at y: 24
+			// × 0.0625 = 1.5.
+			GlStateManager.func_179152_a(-1.0F,-1.0F,1.0F);
 			
 			float headPitch = livingBase.field_70127_C + (livingBase.field_70125_A - livingBase.field_70127_C) * partialTicks;
 			float ageInTicks = this.handleRotationFloat(livingBase,partialTicks);
