@@ -574,7 +574,7 @@ public class ModelStalker extends ModelBase {
 		// The cast ties this model to SRPEStalker. Any other entity throws ClassCastException
 		// here, after the head, tentacles and legs have already been posed but before the arms and
 		// body are.
-		float attack = ((SRPEStalker) entity ).func_70678_g(partialTicks);
+		float attack = ((SRPEStalker) entity ).func_70678_g(partialTicks - entity.field_70173_aa);
 		// attack is subtracted with a different weight per pair. At attack 1 the front hands get
 		// -1.5 rad, the second hands -1 and the second blades -1/1.7, about -0.59. Because the
 		// blades sit inside the second hands, a blade turns about -1.59 in total.
