@@ -304,9 +304,9 @@ public class ModelSkeraAdapted extends ModelBase{
 		float sinMi = MathHelper.func_76134_b(ageInTicks * 0.05f) * 0.1F * (1F - limbSwingAmount);
 		// Swings between 0.15 and 0.55 rad, replacing the 0.4363 rest angle from the constructor.
 		this.Mouth.field_78795_f = MathHelper.func_76126_a(ageInTicks * 0.1f) * 0.2f + 0.35f;
-		// The second term ignores limbSwingAmount, so the body and tail still sway at low walking
-		// speed.
-		float move = MathHelper.func_76134_b(limbSwing * 0.5f) * limbSwingAmount + MathHelper.func_76134_b(limbSwing * 0.3f) * 0.6F;
+		// Both terms scale with limbSwingAmount, so the body and tail return straight when the
+		// mob stands still.
+		float move = MathHelper.func_76134_b(limbSwing * 0.5f) * limbSwingAmount + MathHelper.func_76134_b(limbSwing * 0.3f) * 0.6F * limbSwingAmount;
 		this.Tail001.field_78796_g = move * 0.25f;
 		// HeadMain, Mouth and LowerBody, the three parts the skill animations act on, all get
 		// their X angle assigned earlier in this call. That way the skill block starts from the
