@@ -881,7 +881,7 @@ public class ModelWymoAdapted extends ModelBase
 		TeethPivotER.field_78796_g = -(upProgress * 0.52F + 0.38F) + sin;
 		TeethPivotER.field_78808_h = 1.13F - upProgress * 0.35F - sin;
 		TeethPivotEL.field_78796_g = upProgress * 0.52F + 0.38F - sin;
-		TeethPivotEL.field_78808_h = -(1.13F + upProgress * 0.35F) + sin;
+		TeethPivotEL.field_78808_h = -(1.13F - upProgress * 0.35F) + sin;
 
 		// The left yaw is the negation of the right. Only yaw is animated on the D pivots; their
 		// pitch and roll keep the constructor values.
