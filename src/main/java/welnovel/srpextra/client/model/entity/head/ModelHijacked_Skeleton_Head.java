@@ -294,7 +294,7 @@ public class ModelHijacked_Skeleton_Head extends ModelBase {
 		tentacle1.field_78796_g = sec + 2.313F;
 
 		tentacle4.field_78795_f = fir  - 0.916F;
-		bone14.field_78795_f = fir  - 1.57F;
+		bone14.field_78795_f = fir  - 1.658F;
 		tentacle4.field_78796_g = sec - 0.96F;
 
 		// The 4.2 rad phase shift (about 240°) keeps tentacles 2 and 3 out of step with 1 and 4.
