@@ -44,6 +44,7 @@ public class ModelMiku extends ModelBase {
 	public final ModelRenderer LowerLegR;
 	public final ModelRenderer LegPivotL;
 	public final ModelRenderer LowerLegL;
+	private float pelvisBump;
 
 	public ModelMiku() {
 		// The texture is 200 by 70 pixels. Every ModelBox texture offset plus its unfolded size
@@ -263,17 +264,11 @@ public class ModelMiku extends ModelBase {
 		LowerArmL.func_78793_a(0.0F, 11.1977F, -0.0412F);
 		upperarmL.func_78792_a(LowerArmL);
 		setRotationAngle(LowerArmL, -0.9599F, 0.0F, 0.0F);
-
-
-		ModelRenderer lowerArm = new ModelRenderer(this);
-		lowerArm.func_78793_a(0.0F, 11.1977F, -0.0412F);
-		upperarmL.func_78792_a(lowerArm);
-		setRotationAngle(lowerArm, -0.9599F, 0.0F, 0.0F);
-		lowerArm.field_78804_l.add(new ModelBox(lowerArm, 181, 19, -1.0F, -5.0F, -2.0F, 2, 22, 4, 0.0F, false));
+		LowerArmL.field_78804_l.add(new ModelBox(LowerArmL, 181, 19, -1.0F, -5.0F, -2.0F, 2, 22, 4, 0.0F, false));
 
 		BladeL = new ModelRenderer(this);
 		BladeL.func_78793_a(0.0F, 14.4764F, 0.3032F);
-		lowerArm.func_78792_a(BladeL);
+		LowerArmL.func_78792_a(BladeL);
 		setRotationAngle(BladeL, 1.5272F, 0.0F, 0.0F);
 		BladeL.field_78804_l.add(new ModelBox(BladeL, 26, 24, 0.0F, -5.0F, -4.0F, 1, 24, 6, 0.0F, false));
 
@@ -467,7 +462,7 @@ public class ModelMiku extends ModelBase {
 		// (1.0 - 0.6) * 0.3 = 0.12 rad.
 		this.HeadMain.field_78795_f = headPitch * 0.012F - pi01c * 0.12F - Math.max(limbSwingAmount - 0.6F, 0.0F) * 0.3F;
 
-		this.Pelvis.field_78795_f = headPitch * 0.007F - pi01 * 0.03F + Math.max(limbSwingAmount - 0.6F, 0.0F) * 0.05F;
+		this.Pelvis.field_78795_f = headPitch * 0.007F - pi01 * 0.03F + Math.max(limbSwingAmount - 0.6F, 0.0F) * 0.05F + this.pelvisBump;
 
 		// The sway is centred on -0.66, close to the built -0.6545, so the tail swings about its
 		// modelled pose.
@@ -553,6 +548,7 @@ public class ModelMiku extends ModelBase {
 
 		// Only skill IDs 100 to 103 add offsets. Any other ID leaves the base pose unchanged.
 		float animation = miku.getSkillProgress(partialTicks);
+		this.pelvisBump = 0.0F;
 		switch(miku.skillID) {
 			case 100: {
 				// Taken over animation 0 to 1, this rises from 0, is clamped at 1 between about
@@ -584,9 +580,9 @@ public class ModelMiku extends ModelBase {
 				break;
 			}
 			case 103: {
-				// The pelvis bump peaks at 0.3 rad halfway through and is added after the pelvis
+				// The pelvis bump peaks at 0.3 rad halfway through and is added to the pelvis
 				// angle set from the head pitch.
-				this.Pelvis.field_78795_f += MathHelper.func_76126_a(animation * 3.14F) * 0.3F;
+				this.pelvisBump = MathHelper.func_76126_a(animation * 3.14F) * 0.3F;
 				if(animation < 0.8F) {
 					// arm runs from 1 at animation 0 to 0 at 0.8, so the Y spread shrinks from 2.8
 					// to 1.0 while the blades stay lowered by 0.75.
