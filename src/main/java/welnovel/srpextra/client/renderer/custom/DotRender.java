@@ -60,6 +60,7 @@ public class DotRender {
         GlStateManager.func_179132_a(true);
         GlStateManager.func_179089_o();
         GlStateManager.func_179084_k();
+        GlStateManager.func_179131_c(1, 1, 1, 1);
         GlStateManager.func_179121_F();
     }
 
@@ -105,6 +106,7 @@ public class DotRender {
         GlStateManager.func_179132_a(true);
         GlStateManager.func_179089_o();
         GlStateManager.func_179084_k();
+        GlStateManager.func_179131_c(1, 1, 1, 1);
         GlStateManager.func_179121_F();
     }
 }
