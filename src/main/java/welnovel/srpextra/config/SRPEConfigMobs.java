@@ -144,7 +144,7 @@ public class SRPEConfigMobs
      * "70;srparasites:bleed;1;0;200;40;true" means a 70% chance of level 0 to 1 bleed for 40 to
      * 200 ticks (2 to 10 seconds), with particles.
      */
-    public static String[] assimilatedEvokerFangsEffects = new String[]{  "90;srparasites:coth;0;2;3000;1000;true",
+    public static String[] assimilatedEvokerFangsEffects = new String[]{  "90;srparasites:coth;2;0;3000;1000;true",
             "70;srparasites:viral;0;0;1000;400;true",
             "70;srparasites:bleed;1;0;200;40;true"};
     

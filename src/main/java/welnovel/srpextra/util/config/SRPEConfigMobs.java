@@ -335,7 +335,7 @@ public class SRPEConfigMobs
 	 * The bleed entry gives level 0 to 1 for 40 to 200 ticks, which is 2 to 10 seconds, at chance
 	 * 70 and with particles shown. All three defaults set the particle flag to true.
 	 */
-	public static String[] assimilatedEvokerFangsEffects = new String[] {"90;srparasites:coth;0;2;3000;1000;true", "70;srparasites:viral;0;0;1000;400;true", "70;srparasites:bleed;1;0;200;40;true"};
+	public static String[] assimilatedEvokerFangsEffects = new String[] {"90;srparasites:coth;2;0;3000;1000;true", "70;srparasites:viral;0;0;1000;400;true", "70;srparasites:bleed;1;0;200;40;true"};
 	/**
 	 * When true, only the first effect from the roll is applied, following the key's description.
 	 */
