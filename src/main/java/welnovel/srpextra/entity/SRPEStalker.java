@@ -63,15 +63,15 @@ public class SRPEStalker extends SRPExtraEntityBase implements ISRPExtraEntitySp
 	}
 
 	/**
-	 * Full swing length in ticks: 6 normally. With field_76422_e at amplifier 0 it is 199, and
-	 * higher amplifiers shorten it. With only field_76419_f at amplifier 0 it is 202, and higher
+	 * Full swing length in ticks: 6 normally. With field_76422_e at amplifier 0 it is 5, and
+	 * higher amplifiers shorten it. With only field_76419_f at amplifier 0 it is 8, and higher
 	 * amplifiers lengthen it.
 	 */
 	private int getArmSwingAnimationEnd() {
 		if (this.func_70644_a(MobEffects.field_76422_e))
-			return 200 - (1 + this.func_70660_b(MobEffects.field_76422_e).func_76458_c());
+			return 6 - (1 + this.func_70660_b(MobEffects.field_76422_e).func_76458_c());
 		else
-			return this.func_70644_a(MobEffects.field_76419_f) ? 200 + (1 + this.func_70660_b(MobEffects.field_76419_f).func_76458_c()) * 2 : 6;
+			return this.func_70644_a(MobEffects.field_76419_f) ? 6 + (1 + this.func_70660_b(MobEffects.field_76419_f).func_76458_c()) * 2 : 6;
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public class SRPEStalker extends SRPExtraEntityBase implements ISRPExtraEntitySp
 			this.field_184622_au = handIn;
 
 			if (field_70170_p instanceof WorldServer)
-				((WorldServer) this.field_70170_p).func_73039_n().func_151247_a(this, new SPacketAnimation(this, handIn == EnumHand.MAIN_HAND ? 0 : 30));
+				((WorldServer) this.field_70170_p).func_73039_n().func_151247_a(this, new SPacketAnimation(this, handIn == EnumHand.MAIN_HAND ? 0 : 3));
 		}
 	}
 
