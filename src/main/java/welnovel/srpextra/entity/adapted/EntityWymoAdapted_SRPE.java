@@ -324,6 +324,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
 
                             this.skillCooldown = 60;
                             this.field_70699_by.func_75497_a((Entity)target, 1.0D);
+                            return;
                         }
                     }
                     this.skillCooldown = 10;
