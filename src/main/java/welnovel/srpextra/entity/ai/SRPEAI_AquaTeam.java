@@ -70,7 +70,8 @@ public class SRPEAI_AquaTeam extends EntityAIBase {
     @Override
     public boolean func_75253_b() {
         EntityParasiteBase follow = this.entity.getParasiteFollowing();
-        // Following continues until the target is within about 1.41 blocks (2 squared).
-        return follow != null && this.entity.func_70068_e(follow) > 2D;
+        // Following continues while the target is alive and a path remains, until the target is
+        // within about 1.41 blocks (2 squared).
+        return follow != null && follow.func_70089_S() && !this.entity.func_70661_as().func_75500_f() && this.entity.func_70068_e(follow) > 2D;
     }
 }
