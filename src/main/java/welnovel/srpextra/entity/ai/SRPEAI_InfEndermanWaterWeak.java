@@ -32,13 +32,13 @@ public class SRPEAI_InfEndermanWaterWeak extends EntityAIBase {
         this.cd++;
         // Acts on every third call.
         if (this.cd % 3 == 2) {
-            this.cd = 0;
+            this.cd %= 9;
             if (this.parasite.func_70090_H()) {
                 // Stops acting once this dimension's evolution phase reaches the configured value.
                 if (SRPSaveData.get(this.parasite.field_70170_p, 899).getEvolutionPhase(this.parasite.field_71093_bK) < SRPEConfigExtra.infEndermanWaterWeakPhaseCanceled) {
                     infEnderman(this.parasite);
                 }
-            } else if (this.cd % 9 == 6) {
+            } else if (this.cd % 9 == 8) {
                 if (this.parasite.field_70170_p.func_72896_J() && this.parasite.field_70170_p.func_175642_b(EnumSkyBlock.SKY, this.parasite.func_180425_c()) == 15) {
                     if (SRPSaveData.get(this.parasite.field_70170_p, 899).getEvolutionPhase(this.parasite.field_71093_bK) < SRPEConfigExtra.infEndermanWaterWeakPhaseCanceled) {
                         infEnderman(this.parasite);
