@@ -50,7 +50,7 @@ public class SRPERangeAttack extends EntityAIBase {
 
 	@Override
 	public boolean func_75253_b() {
-		return this.func_75250_a() || !this.attacker.func_70661_as().func_75500_f();
+		return this.func_75250_a();
 	}
 
 	@Override
