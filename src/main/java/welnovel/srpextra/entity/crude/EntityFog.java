@@ -486,7 +486,7 @@ public class EntityFog extends SRPEPCrude implements EntityBodyParts, INeutralPa
                                 }
                                 this.func_70652_k(targetTT);
                                 if (field_70146_Z.nextFloat() < 0.15D) {
-                                    targetTT.func_70690_d(new PotionEffect(SRPPotions.BLEED_E, 1, 100));
+                                    targetTT.func_70690_d(new PotionEffect(SRPPotions.BLEED_E, 100, 1));
                                 }
                             }
                         }
@@ -509,7 +509,7 @@ public class EntityFog extends SRPEPCrude implements EntityBodyParts, INeutralPa
                                 }
                                 this.func_70652_k(targetTT);
                                 if (field_70146_Z.nextFloat() < 0.15D) {
-                                    targetTT.func_70690_d(new PotionEffect(SRPPotions.BLEED_E, 1, 100));
+                                    targetTT.func_70690_d(new PotionEffect(SRPPotions.BLEED_E, 100, 1));
                                 }
                             }
                         }
