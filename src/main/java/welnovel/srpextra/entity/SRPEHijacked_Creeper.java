@@ -152,15 +152,15 @@ public class SRPEHijacked_Creeper extends EntityMob implements ISRPExtraEntity {
     /** Gets the intensity of the creeper's flash when exploding (Clientside only) */
     @SideOnly(Side.CLIENT)
     public float getCreeperFlashIntensity(float tick) {
-        // Interpolates the fuse between the last two updates and scales it by fuseTime - 20.
-        // Example: last 5, now 6, partial 0.5, fuseTime 30 gives 5.5 / 10 = 0.55.
-        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * tick) / (this.fuseTime - 20);
+        // Interpolates the fuse between the last two updates and scales it by fuseTime.
+        // Example: last 5, now 6, partial 0.5, fuseTime 30 gives 5.5 / 30 = 0.183.
+        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * tick) / Math.max(this.fuseTime, 1);
     }
 
     @SideOnly(Side.CLIENT)
     public float getCreeperFlashIntensity() {
         return (this.lastActiveTime + (float) (this.timeSinceIgnited - this.lastActiveTime) * tick)
-                / (this.fuseTime - 20);
+                / Math.max(this.fuseTime, 1);
     }
 
     /** No loot table; drops come from the config on death. */

@@ -182,16 +182,16 @@ public class EntityHiCreeper extends SRPEPHijacked implements IEData
     @SideOnly(Side.CLIENT)
     public float getCreeperFlashIntensity(float partialTicks)
     {
-        // This blends the previous and current timer, then divides by the fuse minus 20. With fuse
-        // 40, last 9, current 10 and partialTicks 0.5, it gives 9.5 / 20 = 0.475. Near the end of
-        // the fuse the result goes above 1.
-        return ((float) this.lastActiveTime2 + (float) (this.timeSinceIgnited2 - this.lastActiveTime2) * partialTicks) / (float) (this.fuseTime2 - 20);
+        // This blends the previous and current timer, then divides by the fuse. With fuse 40,
+        // last 9, current 10 and partialTicks 0.5, it gives 9.5 / 40 = 0.2375. At the end of the
+        // fuse the result reaches 1.
+        return ((float) this.lastActiveTime2 + (float) (this.timeSinceIgnited2 - this.lastActiveTime2) * partialTicks) / (float) Math.max(this.fuseTime2, 1);
     }
 
     @SideOnly(Side.CLIENT)
     public float getCreeperFlashIntensity()
     {
-        return ((float) this.lastActiveTime2 + (float) (this.timeSinceIgnited2 - this.lastActiveTime2) * this.tick) / (float) (this.fuseTime2 - 20);
+        return ((float) this.lastActiveTime2 + (float) (this.timeSinceIgnited2 - this.lastActiveTime2) * this.tick) / (float) Math.max(this.fuseTime2, 1);
     }
 
     @Override
