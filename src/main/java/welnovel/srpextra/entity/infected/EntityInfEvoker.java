@@ -290,8 +290,8 @@ public class EntityInfEvoker extends SRPEPInfected implements ICustomRemains {
 			double d1 = Math.max(entitylivingbase.field_70163_u, EntityInfEvoker.this.field_70163_u) + 1.0D;
 			// This is the horizontal angle in radians from this mob to the target.
 			float f = (float)MathHelper.func_181159_b(entitylivingbase.field_70161_v - EntityInfEvoker.this.field_70161_v, entitylivingbase.field_70165_t - EntityInfEvoker.this.field_70165_t);
-			// This is a squared distance. Under 9 means within 3 blocks, and 9 to 16 means 3 to 4
-			// blocks. At 16 or more nothing spawns, even though AIUseSpell starts casts up to 24.
+			// This is a squared distance. Under 9 means within 3 blocks, and 9 or more means
+			// beyond 3 blocks, up to the 24 at which AIUseSpell starts casts.
 			double d2 = EntityInfEvoker.this.func_70068_e(entitylivingbase);
 			int i;
 			if (d2 < 9.0D) {
@@ -307,7 +307,7 @@ public class EntityInfEvoker extends SRPEPInfected implements ICustomRemains {
 					float f2 = f + (float)i * (float)Math.PI * 2.0F / 8.0F + 1.2566371F;
 					this.spawnFangs(EntityInfEvoker.this.field_70165_t + (double)MathHelper.func_76134_b(f2) * 2.5D, EntityInfEvoker.this.field_70161_v + (double)MathHelper.func_76126_a(f2) * 2.5D, d0, d1, f2, 3);
 				}
-			} else if(d2 < 16.0D) {
+			} else {
 				for(i = 0; i < 16; ++i) {
 					// Sixteen fangs run toward the target 1.25 blocks apart, reaching 20 blocks.
 					// Fang i is delayed i ticks, so the line travels outward.
