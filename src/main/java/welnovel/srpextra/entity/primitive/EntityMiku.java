@@ -256,7 +256,7 @@ public class EntityMiku extends SRPEPPrimitive implements EntityBodyParts
 						// not included.
 						targetTT.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b()*1.5f);
 						if(this.field_70146_Z.nextFloat()<0.1d)
-							targetTT.func_70690_d(new PotionEffect(SRPPotions.BLEED_E,1,100));
+							targetTT.func_70690_d(new PotionEffect(SRPPotions.BLEED_E,100,1));
 					}
 				}
 			}
