@@ -83,8 +83,8 @@ public class Primitive_Stalker extends SRPEPPrimitive implements ISRPExtraEntity
 	 */
 	private int getArmSwingAnimationEnd() {
 		if (this.func_70644_a(MobEffects.field_76422_e)) {
-			return 200 - (1 + this.func_70660_b(MobEffects.field_76422_e).func_76458_c());
-		} else return this.func_70644_a(MobEffects.field_76419_f) ? 200 + (1 + this.func_70660_b(MobEffects.field_76419_f).func_76458_c()) * 2 : 6;
+			return 6 - (1 + this.func_70660_b(MobEffects.field_76422_e).func_76458_c());
+		} else return this.func_70644_a(MobEffects.field_76419_f) ? 6 + (1 + this.func_70660_b(MobEffects.field_76419_f).func_76458_c()) * 2 : 6;
 	}
     
     public void func_184609_a(EnumHand hand) {
@@ -99,7 +99,7 @@ public class Primitive_Stalker extends SRPEPPrimitive implements ISRPExtraEntity
 			this.field_184622_au = hand;
 			// Only the server sends the animation to tracking clients.
 			if (this.field_70170_p instanceof WorldServer) {
-				((WorldServer)this.field_70170_p).func_73039_n().func_151247_a(this, new SPacketAnimation(this, hand == EnumHand.MAIN_HAND ? 0 : 30));
+				((WorldServer)this.field_70170_p).func_73039_n().func_151247_a(this, new SPacketAnimation(this, hand == EnumHand.MAIN_HAND ? 0 : 3));
 			}
 		}
     }
