@@ -139,13 +139,14 @@ public class SRPEPhases {
         handlerRegPhases(nine, (byte) 9);
         handlerRegPhases(ten, (byte) 10);
         if (!ADDED.isEmpty()) {
+            nextAdded:
             for (SRPEPhases.PhaseUtilsKeys add : ADDED) {
                 for (SRPEPhases.PhaseUtilsKeys test : PHASES) {
                     // Only the phase is compared, not the dimension, so the first key in PHASES
                     // with that phase receives the added values.
                     if (test.phase == add.phase) {
                         test.value.addAll(add.value);
-                        break;
+                        continue nextAdded;
                     }
                 }
 
