@@ -391,7 +391,7 @@ public class SRPEItemRemainsCanister extends SRPEItemBase {
         public Block block;
         public String name;
         public float healthM;
-        public short time;
+        public int time;
 
         public SRPEGoreType(int meta, Block block, String name, float health, int time) {
 
@@ -399,8 +399,7 @@ public class SRPEItemRemainsCanister extends SRPEItemBase {
             this.block = block;
             this.name = name;
             this.healthM = health;
-            // Time is narrowed to a short, so a config value of 40000 becomes -25536.
-            this.time = (short) time;
+            this.time = time;
 
         }
     }
