@@ -26,6 +26,8 @@ public class CommandSrpExtraTest {
         SRPEConfigSystem.phaseTwoEntityList = ArrayUtils.add(SRPEConfigSystem.phaseTwoEntityList, "20;srparasites:sim_squid;2;4;200;all");
         run = HostRun.server(Arrays.asList(
                 "/srpextra info",
+                "/srpextra phase_srp",
+                "/srpextra phase_srpe",
                 "/srpextra info srparasites:sim_witch",
                 "/srpextra info srparasites:no_such",
                 "/srpextra phase_srpe list_add 2 srparasites:sim_chicken 1 3 10",
@@ -59,6 +61,12 @@ public class CommandSrpExtraTest {
     public void infoWithoutANameOrWithAnUnknownNameSaysSo() {
         assertEquals("<name>\n", run.reply("/srpextra info"));
         assertEquals("Invalid type: not a subclass of EntityParasiteBase.\n", run.reply("/srpextra info srparasites:no_such"));
+    }
+
+    @Test
+    public void aSectionWithoutASubcommandListsItsSubcommands() {
+        assertEquals("<spawn_status|spawn_off|spawn_on|list_info|list_add|list_remove|list_clear>\n", run.reply("/srpextra phase_srp"));
+        assertEquals("<spawn_debug|spawn_status|spawn_off|spawn_on|list_info|list_add|list_remove|list_clear>\n", run.reply("/srpextra phase_srpe"));
     }
 
     @Test

@@ -158,6 +158,7 @@ public class SRPExtraCommand extends CommandBase{
 					}
 					break;
 				case "phase_srp":
+					if (args.length < 2) { sender.func_145747_a(new TextComponentString("<spawn_status|spawn_off|spawn_on|list_info|list_add|list_remove|list_clear>")); break; }
 					switch (args[1]) {
 						case "spawn_status":
 							if (SRPConfigSystems.phaseCustomSpawner)
@@ -230,6 +231,7 @@ public class SRPExtraCommand extends CommandBase{
 					}
 					break;
 				case "phase_srpe":
+					if (args.length < 2) { sender.func_145747_a(new TextComponentString("<spawn_debug|spawn_status|spawn_off|spawn_on|list_info|list_add|list_remove|list_clear>")); break; }
 					switch (args[1]) {
 						case "spawn_debug":
 							// Boolean.parseBoolean treats anything other than "true" (in any case)
