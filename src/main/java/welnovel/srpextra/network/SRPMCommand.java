@@ -9,6 +9,7 @@ import java.util.List;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
@@ -43,7 +44,16 @@ public class SRPMCommand extends CommandBase {
 					+ "\n" + "NINE :" + Arrays.toString(SRPConfigSystems.phaseSpawnEntryNine) + "\n" + "TEN :"
 					+ Arrays.toString(SRPConfigSystems.phaseSpawnEntryTen)));
 		} else if (args[0].equals("dev_check")) {
-			dev(sender, Integer.parseInt(args[1]));
+			if (args.length < 2) {
+				throw new WrongUsageException(func_71518_a(sender));
+			}
+			int value;
+			try {
+				value = Integer.parseInt(args[1]);
+			} catch (NumberFormatException e) {
+				throw new CommandException("commands.generic.num.invalid", args[1]);
+			}
+			dev(sender, value);
 		}
 	}
 
