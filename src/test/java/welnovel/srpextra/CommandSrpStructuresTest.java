@@ -19,6 +19,9 @@ public class CommandSrpStructuresTest {
     public static void start() throws Exception {
         run = HostRun.server(Arrays.asList(
                 "/srpstructures help",
+                "/srpstructures set",
+                "/srpstructures info",
+                "/srpstructures dev",
                 "/srpstructures list",
                 "/srpstructures info ruin",
                 "/srpstructures off_spawn",
@@ -42,5 +45,13 @@ public class CommandSrpStructuresTest {
         assertTrue(WorldGenCenter.ENABLE);
         assertEquals("Debug: true\n", run.reply("/srpstructures dev debug"));
         assertEquals("Error: Structure Name not found\n", run.reply("/srpstructures set ruin"));
+    }
+
+    @Test
+    public void aMissingNameOrOptionGetsHelpOrNothing() {
+        String help = run.reply("/srpstructures help");
+        assertEquals(help, run.reply("/srpstructures set"));
+        assertEquals(help, run.reply("/srpstructures info"));
+        assertEquals("", run.reply("/srpstructures dev"));
     }
 }

@@ -44,13 +44,19 @@ public class SRPStructuresCommand extends CommandBase {
       return;
     switch (args[0]) {
       case "set":
-        set(sender, args[1], args.length == 4 ? new int[] {Integer.parseInt(args[2]), Integer.parseInt(args[3])} : new int[0]);
+        if (args.length < 2)
+          help(sender);
+        else
+          set(sender, args[1], args.length == 4 ? new int[] {Integer.parseInt(args[2]), Integer.parseInt(args[3])} : new int[0]);
         break;
       case "list":
         check(sender);
         break;
       case "info":
-        str_info(sender, args[1]);
+        if (args.length < 2)
+          help(sender);
+        else
+          str_info(sender, args[1]);
         break;
       case "dev":
         dev(sender, args);
@@ -93,7 +99,7 @@ public class SRPStructuresCommand extends CommandBase {
   
   private static void dev(final ICommandSender sender, final String[] args) {
     // Unknown dev options are ignored without a message.
-    switch (args[1]) {
+    switch (args.length > 1 ? args[1] : "") {
       case "debug":
         WorldGenCenter.debug = !WorldGenCenter.debug;
         // The flag toggles even when structure spawning is disabled in SRPEFile; the message only
