@@ -1,6 +1,7 @@
 package welnovel.srpextra.util.preset;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -64,7 +65,7 @@ public class MaterialList
 	@Nullable
     public static Material getMaterialByName(String name) {
         // Uppercasing makes "grass" and "Grass" both match GRASS.
-        return MATERIALS.get(name.toUpperCase());
+        return MATERIALS.get(name.toUpperCase(Locale.ROOT));
     }
 	
 }
