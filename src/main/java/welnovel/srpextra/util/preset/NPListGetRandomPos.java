@@ -172,7 +172,7 @@ public class NPListGetRandomPos
 			//安全チェック。
 
 			// 近くにプレイヤーがいないかどうかのチェック。
-			if(world.func_184137_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SRPEConfigSystem.minDistanceSpawnEntityAboveAndBelow - 2, false) != null)
+			if(world.func_184137_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SRPEConfigSystem.minDistanceSpawnEntity - 2, false) != null)
 				return null;
 
 			if(value != null)
