@@ -361,6 +361,7 @@ public class SRPEEntitySpawnRules {
                     world.func_175623_d(pos.func_177979_c(3))){
                 switch (spaceBase(world, pos, phase)){
                     case 1: return checkLight(world, pos, phase) ? (byte) 1 : (byte) 2;
+                    case 2: return 2;
                     case 3: return 3;
                     case 0:
                     default: break;
