@@ -32,6 +32,8 @@ import welnovel.srpextra.entity.pure.IPure;
 import welnovel.srpextra.entity.pure.preeminent.IPreeminent;
 import welnovel.srpextra.entity.tendril.ITendril;
 
+import java.util.Locale;
+
 import net.minecraft.util.text.translation.I18n;
 
 /**
@@ -82,7 +84,7 @@ public enum EParasiteType {
      * srpextra.parasite_type.head.
      */
     public String getTranslateName(){
-        return I18n.func_74838_a("srpextra.parasite_type."+name().toLowerCase());
+        return I18n.func_74838_a("srpextra.parasite_type."+name().toLowerCase(Locale.ROOT));
     }
 
     /**
