@@ -300,9 +300,9 @@ public class EntityMikuAdapted extends SRPEPAdapted implements EntityBodyParts {
                         for (EntityLivingBase target : Utilities.getTargetInZone(this, 0.0F, 3.0F, -1.0F, 3.5F, 5.0F)) {
                             if (--max < 0) break;
                             this.func_70652_k(target);
-                            // There is a 20% chance to apply BLEED_E for 1 tick at amplifier 100.
+                            // There is a 20% chance to apply BLEED_E for 100 ticks at amplifier 1.
                             if (this.field_70146_Z.nextFloat() < 0.2D)
-                                target.func_70690_d(new PotionEffect(SRPPotions.BLEED_E, 1, 100));
+                                target.func_70690_d(new PotionEffect(SRPPotions.BLEED_E, 100, 1));
                         }
                     }
                 }
@@ -320,7 +320,7 @@ public class EntityMikuAdapted extends SRPEPAdapted implements EntityBodyParts {
                             // 12.
                             target.func_70097_a(DamageSource.func_76358_a(this), (float) (this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b() * 1.5D));
                             if (this.field_70146_Z.nextFloat() < 0.2D)
-                                target.func_70690_d(new PotionEffect(SRPPotions.BLEED_E, 1, 100));
+                                target.func_70690_d(new PotionEffect(SRPPotions.BLEED_E, 100, 1));
                         }
                     }
                 }

@@ -391,10 +391,10 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                     }
                     func_70652_k((Entity)targetTT);
                     if (this.field_70146_Z.nextFloat() < 0.5D) {
-                        targetTT.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 1, 50)); // Poison
+                        targetTT.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 50, 1)); // Poison
                     }
                     if (this.field_70146_Z.nextFloat() < 0.2D) {
-                        targetTT.func_70690_d(new PotionEffect(SRPPotions.BLEED_E, 1, 100)); // Bleed
+                        targetTT.func_70690_d(new PotionEffect(SRPPotions.BLEED_E, 100, 1)); // Bleed
                     }
                 }
                 break;
@@ -414,13 +414,13 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                     }
                     targetTT.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)this),
                             (float)func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b() * 1.5F);
-                    targetTT.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 1, 100)); // Poison
+                    targetTT.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 100, 1)); // Poison
 
                     if (this.field_70146_Z.nextFloat() < 0.3D) {
-                        targetTT.func_70690_d(new PotionEffect(SRPPotions.CORRO_E, 1, 100));
+                        targetTT.func_70690_d(new PotionEffect(SRPPotions.CORRO_E, 100, 1));
                     }
                     if (this.field_70146_Z.nextFloat() < 0.5D) {
-                        targetTT.func_70690_d(new PotionEffect(SRPPotions.BLEED_E, 1, 100)); // Bleed
+                        targetTT.func_70690_d(new PotionEffect(SRPPotions.BLEED_E, 100, 1)); // Bleed
                     }
                 }
                 break;
