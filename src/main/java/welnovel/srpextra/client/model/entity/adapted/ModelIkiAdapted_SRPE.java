@@ -646,7 +646,7 @@ public class ModelIkiAdapted_SRPE extends ModelBase {
    }
 
    @Override
-   public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw, float jointHPitch, float scaleFactor, Entity entityIn) {
+   public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
       // Phase used by every idle wave. It is the sum of the sixth argument and ageInTicks, so it
       // advances one unit per tick and the sixth argument only shifts the phase. Every sine and
       // cosine below reads this one value, which keeps all the parts on a shared clock.

@@ -269,7 +269,7 @@ public class ModelFerOcelot extends ModelBase {
     }
 
     @Override
-    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw, float jointHPitch, float scaleFactor, Entity entityIn) {
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
         // The cast throws if this model is bound to any other entity type. The partial ticks come
         // from the client Minecraft instance, which matches the client-only annotation.
         EntityFerOcelot ferOcelot = ((EntityFerOcelot) entityIn);

@@ -457,7 +457,7 @@ public class ModelHiSkeletonHead extends ModelBase {
 	}
 
 	@Override
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw, float jointHPitch, float scaleFactor, Entity entityIn) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
 		// fir and sec are the cosine and sine of one phase, with amplitudes 0.3 and 0.5 radians
 		// scaled by limbSwingAmount. With limbSwingAmount 0 every leg sits at its rest offset.
 		// With limbSwing 0 and limbSwingAmount 1, fir = 0.3 and sec = 0, giving FrontUpperlegR 1.1

@@ -280,7 +280,7 @@ public class ModelHijacked_Skeleton_Head extends ModelBase {
 	 * Only x angles are animated, plus y on the four free tentacle roots. Every other axis keeps
 	 * its constructor value, so z and y tilts set there persist.
 	 */
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw, float jointHPitch, float scaleFactor, Entity entityIn) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
 		// The sway scales with limbSwingAmount, so when it is 0, fir and sec are 0 and the
 		// tentacles settle on the base offsets below. These offsets track the constructor angles,
 		// for example -1.18 against -1.1781. At limbSwingAmount 1, fir spans ±0.2 rad with a

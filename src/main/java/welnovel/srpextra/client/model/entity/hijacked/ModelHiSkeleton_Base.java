@@ -319,13 +319,13 @@ public class ModelHiSkeleton_Base extends ModelBiped {
 	}
 
 	@Override
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw, float jointHPitch, float scaleFactor, Entity entityIn) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
 		float animTime = (scaleFactor + ageInTicks);
 
 		// 0.017453292 is pi/180, converting degrees to radians (90 gives 1.5708), plus an idle
 		// sway of up to 0.1 rad.
-		head.field_78796_g = (netjointHYaw * 0.017453292F) + (MathHelper.func_76134_b(animTime * 0.1F) * 0.1F);
-		head.field_78795_f = (jointHPitch * 0.017453292F) + (MathHelper.func_76134_b(animTime * 0.08F + 2.0F) * 0.12F);
+		head.field_78796_g = (netHeadYaw * 0.017453292F) + (MathHelper.func_76134_b(animTime * 0.1F) * 0.1F);
+		head.field_78795_f = (headPitch * 0.017453292F) + (MathHelper.func_76134_b(animTime * 0.08F + 2.0F) * 0.12F);
 		head_mouth.field_78796_g = MathHelper.func_76134_b(animTime * 0.05F) * 0.05F;
 		// The 0.15 offset against a 0.1 amplitude keeps the mouth between 0.05 and 0.25 rad, so it
 		// never closes fully.

@@ -310,14 +310,14 @@ public class ModelHijacked_Skeleton extends ModelBiped {
     }
 
     @Override
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw, float jointHPitch, float scaleFactor, Entity entityIn) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
         // Every idle oscillation below is driven by this single sum.
         float animTime = scaleFactor + ageInTicks;
 
         // 0.017453292 is π/180, which converts the incoming angles from degrees to radians. For
         // example, 90 becomes 1.5708. The idle sway adds up to ±0.1 on top.
-        head.field_78796_g = netjointHYaw * 0.017453292F + MathHelper.func_76134_b(animTime * 0.1F) * 0.1F;
-        head.field_78795_f = jointHPitch * 0.017453292F + MathHelper.func_76134_b(animTime * 0.08F + 2.0F) * 0.12F;
+        head.field_78796_g = netHeadYaw * 0.017453292F + MathHelper.func_76134_b(animTime * 0.1F) * 0.1F;
+        head.field_78795_f = headPitch * 0.017453292F + MathHelper.func_76134_b(animTime * 0.08F + 2.0F) * 0.12F;
         // The mouth never closes fully. Its Y rotation stays within 0.10–0.20 and its X rotation
         // within 0.05–0.25.
         head_mouth.field_78796_g = MathHelper.func_76134_b(animTime * 0.05F) * 0.05F + 0.15F;

@@ -230,12 +230,12 @@ public class ModelAssimilated_Witch extends ModelBiped
 	}
 
 	@Override
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw, float jointHPitch, float scaleFactor, Entity entityIn)
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn)
 	{
 		// time drives all idle sway, so the motion keeps going while the entity stands still.
 		final float time = scaleFactor + ageInTicks;
-		head.field_78796_g = netjointHYaw * 0.017453292F + MathHelper.func_76134_b(time * 0.1F) * 0.1F;
-		head.field_78795_f = jointHPitch * 0.017453292F + MathHelper.func_76134_b(time * 0.08F + 2.0F) * 0.12F;
+		head.field_78796_g = netHeadYaw * 0.017453292F + MathHelper.func_76134_b(time * 0.1F) * 0.1F;
+		head.field_78795_f = headPitch * 0.017453292F + MathHelper.func_76134_b(time * 0.08F + 2.0F) * 0.12F;
 		// Mouth yaw swings 0 to 0.1 and pitch 0.10 to 0.20, so the jaw never fully closes.
 		mouth.field_78796_g = MathHelper.func_76134_b(time * 0.05F) * 0.05F + 0.05F;
 		mouth.field_78795_f = MathHelper.func_76134_b(time * 0.12F + 2.0F) * 0.05F + 0.15F;

@@ -193,7 +193,7 @@ public class ModelInfOcelot extends ModelBase {
     }
 
     @Override
-    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netjointHYaw, float jointHPitch, float scaleFactor, Entity entityIn) {
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
         // Only works for EntityInfOcelot; any other entity passed here throws ClassCastException.
         EntityInfOcelot ocelot = (EntityInfOcelot) entityIn;
         float time = scaleFactor + ageInTicks;
@@ -209,9 +209,9 @@ public class ModelInfOcelot extends ModelBase {
         // about 0.524. The attack term is subtracted here but added to the jaw below; the jaw
         // hangs off the head, so the two cancel for the jaw and the mouth opens by up to 0.3 while
         // the head tilts.
-        head.field_78795_f = jointHPitch * 0.017453292F + -sin * 0.1F - b1 * 0.3F;
+        head.field_78795_f = headPitch * 0.017453292F + -sin * 0.1F - b1 * 0.3F;
 
-        head.field_78796_g = netjointHYaw * 0.017453292F + sin * 0.05F;
+        head.field_78796_g = netHeadYaw * 0.017453292F + sin * 0.05F;
         head.field_78808_h = b1 * 0.3F;
 
         Jaw.field_78796_g = sin * 0.05F;
