@@ -62,7 +62,7 @@ public class BlockEggTest {
         assertEquals(7, egg.func_176201_c(egg.func_176203_a(8)));
         BlockPos far = new BlockPos(200, 1, 200);
         world.func_175656_a(far, egg.func_176203_a(6));
-        egg.fun(world, far, world.field_73012_v);
+        egg.advanceStage(world, far, world.field_73012_v);
         assertEquals(6, egg.func_176201_c(world.func_180495_p(far)));
         // Broken by a player above stage 5 it lets its mites out; at stage 5 nothing comes.
         int before = world.field_72996_f.size();

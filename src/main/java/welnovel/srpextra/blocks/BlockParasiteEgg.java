@@ -128,7 +128,7 @@ public class BlockParasiteEgg extends SRPEBlockBase {
         // changes the world.
         if (item == SRPItems.itemEvolve) {
             if (!world.field_72995_K) {
-                this.fun(world, pos, player.func_70681_au());
+                this.advanceStage(world, pos, player.func_70681_au());
             }
             return true;
         } else if (item == SRPItems.itemDevolve) {
@@ -164,7 +164,7 @@ public class BlockParasiteEgg extends SRPEBlockBase {
         if (!world.field_72995_K) {
             // Each random tick has a 40% chance to advance the stage.
             if (rand.nextFloat() < 0.4f) {
-                this.fun(world, pos, rand);
+                this.advanceStage(world, pos, rand);
             }
         }
     }
@@ -173,7 +173,7 @@ public class BlockParasiteEgg extends SRPEBlockBase {
      * Advances one stage. At the last stage it hatches only if a living non-parasite is nearby;
      * otherwise it stays at stage 6 and checks again on the next advance.
      */
-    public void fun(World world, BlockPos pos, Random rand) {
+    public void advanceStage(World world, BlockPos pos, Random rand) {
         IBlockState state = world.func_180495_p(pos);
         int nextStage = state.func_177230_c().func_176201_c(state) + 1;
         if (nextStage > 6) {

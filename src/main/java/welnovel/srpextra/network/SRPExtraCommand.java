@@ -51,14 +51,13 @@ public class SRPExtraCommand extends CommandBase{
     }
 	
 	/**
-	 * Returns a string of `number` copies of c. For example, fun('-', 40) gives forty dashes. A
+	 * Returns a string of `number` copies of c. For example, repeat('-', 40) gives forty dashes. A
 	 * count of 0 gives an empty string, and a negative count makes the array allocation throw.
 	 */
-	public static String fun(char c, int number){
-		char[] ss = new char[number];
-		Arrays.fill(ss, c);
-		String sss = new String(ss);
-		return sss;
+	public static String repeat(char c, int number){
+		char[] chars = new char[number];
+		Arrays.fill(chars, c);
+		return new String(chars);
 	}
 
 	@Override
@@ -108,8 +107,8 @@ public class SRPExtraCommand extends CommandBase{
 										.append("   Has: ").append(SRPSaveData.get(sender.func_130014_f_(), 7779).getNumberIDDataSpawn(canSpawn.getIDSpawn()));
 							}
 
-							String ttt = fun('-', 40);
-							sender.func_145747_a(new TextComponentString(ttt + "\n" + builder + "\n" + ttt));
+							String line = repeat('-', 40);
+							sender.func_145747_a(new TextComponentString(line + "\n" + builder + "\n" + line));
 						} else sender.func_145747_a(new TextComponentString("Invalid type: not a subclass of EntityParasiteBase."));
 					}else sender.func_145747_a(new TextComponentString("<name>"));
 					break;
