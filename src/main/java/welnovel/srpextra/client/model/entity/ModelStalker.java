@@ -541,7 +541,7 @@ public class ModelStalker extends ModelBase {
 	}
 
 	@Override
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float partialTicks, float netHeadYaw, float headPitch, float ageInTicks, Entity entity) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
 		// 0.017453292 is pi/180, which turns degrees into radians; a 90 degree yaw becomes about
 		// 1.5708.
 		head.field_78796_g = netHeadYaw * 0.017453292F;
@@ -551,12 +551,12 @@ public class ModelStalker extends ModelBase {
 		// example, tentacle1 swings between 0.1 and 0.3. Their y angles from the constructor
 		// survive because only x is written. bone, bone4 and bone7 sit inside the tentacles, so
 		// each segment's sway adds to its parent's.
-		this.head_mouth_tentacle1.field_78795_f = MathHelper.func_76126_a((partialTicks  + ageInTicks) * 0.05F + 0.3F) * 0.1F + 0.2F;
-		this.bone.field_78795_f = MathHelper.func_76126_a((partialTicks  + ageInTicks) * 0.07F + 0.3F) * 0.1F;
-		this.head_mouth_tentacle2.field_78795_f = MathHelper.func_76126_a((partialTicks  + ageInTicks) * 0.04F) * 0.08F;
-		this.bone4.field_78795_f = MathHelper.func_76126_a((partialTicks  + ageInTicks) * 0.07F + 1.2F ) * 0.1F;
-		this.head_mouth_tentacle3.field_78795_f = MathHelper.func_76126_a((partialTicks  + ageInTicks) * 0.05F + 0.1F) * 0.1F + 0.18F;
-		this.bone7.field_78795_f = MathHelper.func_76126_a((partialTicks  + ageInTicks) * 0.07F + 0.2F) * 0.1F;
+		this.head_mouth_tentacle1.field_78795_f = MathHelper.func_76126_a((ageInTicks  + scaleFactor) * 0.05F + 0.3F) * 0.1F + 0.2F;
+		this.bone.field_78795_f = MathHelper.func_76126_a((ageInTicks  + scaleFactor) * 0.07F + 0.3F) * 0.1F;
+		this.head_mouth_tentacle2.field_78795_f = MathHelper.func_76126_a((ageInTicks  + scaleFactor) * 0.04F) * 0.08F;
+		this.bone4.field_78795_f = MathHelper.func_76126_a((ageInTicks  + scaleFactor) * 0.07F + 1.2F ) * 0.1F;
+		this.head_mouth_tentacle3.field_78795_f = MathHelper.func_76126_a((ageInTicks  + scaleFactor) * 0.05F + 0.1F) * 0.1F + 0.18F;
+		this.bone7.field_78795_f = MathHelper.func_76126_a((ageInTicks  + scaleFactor) * 0.07F + 0.2F) * 0.1F;
 		// The pi term puts the right side half a period from the left. When limbSwingAmount is 0,
 		// every leg angle below is 0 and the legs rest in their built pose.
 		this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.2662F) * 0.6F * limbSwingAmount;
@@ -574,25 +574,25 @@ public class ModelStalker extends ModelBase {
 		// The cast ties this model to SRPEStalker. Any other entity throws ClassCastException
 		// here, after the head, tentacles and legs have already been posed but before the arms and
 		// body are.
-		float attack = ((SRPEStalker) entity ).func_70678_g(partialTicks - entity.field_70173_aa);
+		float attack = ((SRPEStalker) entity ).func_70678_g(ageInTicks - entity.field_70173_aa);
 		// attack is subtracted with a different weight per pair. At attack 1 the front hands get
 		// -1.5 rad, the second hands -1 and the second blades -1/1.7, about -0.59. Because the
 		// blades sit inside the second hands, a blade turns about -1.59 in total.
-		float rhfX = (-attack * 1.5F) + MathHelper.func_76134_b(limbSwing * 0.1062F) * 0.5F * limbSwingAmount + MathHelper.func_76126_a((partialTicks  + ageInTicks) * 0.1F) * 0.1F + a;
+		float rhfX = (-attack * 1.5F) + MathHelper.func_76134_b(limbSwing * 0.1062F) * 0.5F * limbSwingAmount + MathHelper.func_76126_a((ageInTicks  + scaleFactor) * 0.1F) * 0.1F + a;
 		// The left front hand uses func_76134_b for its idle term where the right uses
 		// func_76126_a. Together with the pi offset on the walk term, this keeps the two front
 		// arms out of step.
-		float lhfX = (-attack * 1.5F) + MathHelper.func_76134_b(limbSwing * 0.1062F + (float)Math.PI) * 0.5F * limbSwingAmount + MathHelper.func_76134_b((partialTicks  + ageInTicks) * 0.1F)* 0.1F + a;
+		float lhfX = (-attack * 1.5F) + MathHelper.func_76134_b(limbSwing * 0.1062F + (float)Math.PI) * 0.5F * limbSwingAmount + MathHelper.func_76134_b((ageInTicks  + scaleFactor) * 0.1F)* 0.1F + a;
 		// The 1.92 base matches the 1.9199 rad (about 110 degrees) that the constructor gives
 		// right_hand2 and left_hand2. This method overwrites their x angle every frame, so without
 		// the base that raised pose would be lost.
-		float rhsX =  -attack + MathHelper.func_76134_b(limbSwing * 0.1062F) * 0.5F * limbSwingAmount + MathHelper.func_76134_b((partialTicks  + ageInTicks) * 0.08F+0.5F)* 0.1F + 1.92F + a;
-		float lhsX = -attack + MathHelper.func_76134_b(limbSwing * 0.1062F + (float)Math.PI) * 0.5F * limbSwingAmount + MathHelper.func_76134_b((partialTicks  + ageInTicks) * 0.07F)* 0.1F + 1.92F + a;
+		float rhsX =  -attack + MathHelper.func_76134_b(limbSwing * 0.1062F) * 0.5F * limbSwingAmount + MathHelper.func_76134_b((ageInTicks  + scaleFactor) * 0.08F+0.5F)* 0.1F + 1.92F + a;
+		float lhsX = -attack + MathHelper.func_76134_b(limbSwing * 0.1062F + (float)Math.PI) * 0.5F * limbSwingAmount + MathHelper.func_76134_b((ageInTicks  + scaleFactor) * 0.07F)* 0.1F + 1.92F + a;
 		// The 2.97 base matches the 2.9671 rad (about 170 degrees) the constructor gives both
 		// second blades, for the same reason. The blades hang under bone17 and bone16, which hang
 		// under the second hands, so the hand angle and the blade angle add up.
-		float rhbsX = (-attack / 1.7F) + MathHelper.func_76134_b(limbSwing * 0.0662F) * 0.5F * limbSwingAmount + MathHelper.func_76134_b((partialTicks  + ageInTicks) * 0.08F+0.5F)* 0.1F + 2.97F + a ;
-		float lhbsX = (-attack / 1.7F) + MathHelper.func_76134_b(limbSwing * 0.0662F + (float)Math.PI) * 0.5F * limbSwingAmount + MathHelper.func_76134_b((partialTicks  + ageInTicks) * 0.08F)* 0.1F + 2.97F + a;
+		float rhbsX = (-attack / 1.7F) + MathHelper.func_76134_b(limbSwing * 0.0662F) * 0.5F * limbSwingAmount + MathHelper.func_76134_b((ageInTicks  + scaleFactor) * 0.08F+0.5F)* 0.1F + 2.97F + a ;
+		float lhbsX = (-attack / 1.7F) + MathHelper.func_76134_b(limbSwing * 0.0662F + (float)Math.PI) * 0.5F * limbSwingAmount + MathHelper.func_76134_b((ageInTicks  + scaleFactor) * 0.08F)* 0.1F + 2.97F + a;
 		right_hand.field_78795_f = rhfX;
 		left_hand.field_78795_f = lhfX;
 		right_hand2.field_78795_f =  rhsX;
@@ -601,8 +601,8 @@ public class ModelStalker extends ModelBase {
 		l_blade2.field_78795_f =  lhbsX;
 		// This is an idle sway on top of the walk lean a: about ±0.05 rad in x and ±0.03 in z, at
 		// different rates so the two don't line up.
-		this.body.field_78795_f = a + MathHelper.func_76126_a((partialTicks  + ageInTicks) * 0.05F + 1.3F) * 0.05F;
-		this.body.field_78808_h = MathHelper.func_76126_a((partialTicks  + ageInTicks) * 0.03F) * 0.03F;
+		this.body.field_78795_f = a + MathHelper.func_76126_a((ageInTicks  + scaleFactor) * 0.05F + 1.3F) * 0.05F;
+		this.body.field_78808_h = MathHelper.func_76126_a((ageInTicks  + scaleFactor) * 0.03F) * 0.03F;
 		// the separately rendered overlay follows the body and head poses
 		head_f.field_78795_f = head.field_78795_f;
 		head_f.field_78796_g = head.field_78796_g;
