@@ -353,7 +353,7 @@ public class ModelHijacked_Creeper extends ModelBase {
         modelRenderer.field_78808_h = z;
     }
 
-    public void func_78087_a(float limbSwing, float limbSwingAmount, float partialTicks, float netHeadYaw, float headPitch, float ageInTicks, Entity entityIn) {
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
         // 0.017453292 is π/180, which converts the degree inputs to radians.
         this.head.field_78796_g = netHeadYaw * 0.017453292F;
         this.head.field_78795_f = headPitch * 0.017453292F;
@@ -363,10 +363,10 @@ public class ModelHijacked_Creeper extends ModelBase {
         // While dying, the legs swing from the death timer instead of from walking. The amplitude
         // is fixed at 0.5 radians.
         if (deathTime > 0) {
-            this.back_left_leg.field_78795_f = MathHelper.func_76126_a(deathTime * 0.1F * partialTicks) * 0.5F;
-            this.front_left_leg.field_78795_f = MathHelper.func_76126_a(deathTime * 0.1F * partialTicks + (float) Math.PI) * 0.5F;
-            this.back_right_leg.field_78795_f = MathHelper.func_76126_a(deathTime * 0.1F * partialTicks + (float) Math.PI) * 0.5F;
-            this.front_right_leg.field_78795_f = MathHelper.func_76126_a(deathTime * 0.1F * partialTicks) * 0.5F;
+            this.back_left_leg.field_78795_f = MathHelper.func_76126_a(deathTime * 0.1F * ageInTicks) * 0.5F;
+            this.front_left_leg.field_78795_f = MathHelper.func_76126_a(deathTime * 0.1F * ageInTicks + (float) Math.PI) * 0.5F;
+            this.back_right_leg.field_78795_f = MathHelper.func_76126_a(deathTime * 0.1F * ageInTicks + (float) Math.PI) * 0.5F;
+            this.front_right_leg.field_78795_f = MathHelper.func_76126_a(deathTime * 0.1F * ageInTicks) * 0.5F;
         } else {
             // Diagonal legs share a phase: back left moves with front right, and front left moves
             // with back right, offset by π. The swing is at most 1.4 × limbSwingAmount radians.
@@ -381,10 +381,10 @@ public class ModelHijacked_Creeper extends ModelBase {
         eyes.field_78795_f = head.field_78795_f;
         eyes.field_78796_g = head.field_78796_g;
 
-        // (partialTicks + ageInTicks) serves as the running time for every idle sway below. Each
+        // (ageInTicks + scaleFactor) serves as the running time for every idle sway below. Each
         // sway uses small amplitudes of about 0.02 to 0.3 radians.
-        body.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.05F) * 0.03F;
-        body.field_78808_h = MathHelper.func_76126_a((partialTicks + ageInTicks) * 0.08F) * 0.02F;
+        body.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.05F) * 0.03F;
+        body.field_78808_h = MathHelper.func_76126_a((ageInTicks + scaleFactor) * 0.08F) * 0.02F;
 
         // While walking, this replaces the idle pitch sway with a gait-driven pitch. The idle roll
         // from the line above is kept.
@@ -406,22 +406,22 @@ public class ModelHijacked_Creeper extends ModelBase {
         // These per-frame values replace the neoplasm's constructor angles on the X and Z axes.
         // The same holds for every part and axis assigned in this method, so the constructor
         // angles only survive on axes that are not animated here.
-        neoplasm.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.04F - 0.17F;
-        neoplasm.field_78808_h = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.04F + 0.28F;
+        neoplasm.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.04F - 0.17F;
+        neoplasm.field_78808_h = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.04F + 0.28F;
 
-        body_tentacle1.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.1F + 0.5F;
-        body_tentacle2.field_78795_f = MathHelper.func_76126_a((partialTicks + ageInTicks) * 0.1F) * 0.2F + 0.2F;
-        body_tentacle3.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.2F) * 0.1F + 0.2F;
-        body_tentacle4.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.2F + 0.2F;
+        body_tentacle1.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.1F + 0.5F;
+        body_tentacle2.field_78795_f = MathHelper.func_76126_a((ageInTicks + scaleFactor) * 0.1F) * 0.2F + 0.2F;
+        body_tentacle3.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.2F) * 0.1F + 0.2F;
+        body_tentacle4.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.2F + 0.2F;
 
-        tentacles_head1.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.3F;
-        tentacles_head2.field_78795_f = MathHelper.func_76126_a((partialTicks + ageInTicks) * 0.15F) * 0.2F;
-        tentacles_head3.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.2F + 0.5F;
-        tentacles_head4.field_78795_f = MathHelper.func_76126_a((partialTicks + ageInTicks) * 0.07F) * 0.1F;
+        tentacles_head1.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.3F;
+        tentacles_head2.field_78795_f = MathHelper.func_76126_a((ageInTicks + scaleFactor) * 0.15F) * 0.2F;
+        tentacles_head3.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.2F + 0.5F;
+        tentacles_head4.field_78795_f = MathHelper.func_76126_a((ageInTicks + scaleFactor) * 0.07F) * 0.1F;
 
-        tentacles_head_mouth1.field_78795_f = MathHelper.func_76126_a((partialTicks + ageInTicks) * 0.1F) * 0.1F + 1F;
-        tentacles_head_mouth2.field_78795_f = MathHelper.func_76126_a((partialTicks + ageInTicks) * 0.1F) * 0.1F + 1F;
-        tentacles_head_mouth3.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.1F + 1F;
+        tentacles_head_mouth1.field_78795_f = MathHelper.func_76126_a((ageInTicks + scaleFactor) * 0.1F) * 0.1F + 1F;
+        tentacles_head_mouth2.field_78795_f = MathHelper.func_76126_a((ageInTicks + scaleFactor) * 0.1F) * 0.1F + 1F;
+        tentacles_head_mouth3.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.1F + 1F;
 
         // Lower health makes the ribs open wider
         float health = ((EntityLivingBase) entityIn).func_110143_aJ() / ((EntityLivingBase) entityIn).func_110138_aP();
@@ -432,11 +432,11 @@ public class ModelHijacked_Creeper extends ModelBase {
 
         // Of the constructor angles for this rib, only the yaw is replaced here. The -0.1309 pitch
         // from the constructor stays in effect.
-        right_ribs_bottom.field_78796_g = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.2F / health + 0.3F / health;
-        right_ribs_top.field_78796_g = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.2F / health + 0.3F / health;
+        right_ribs_bottom.field_78796_g = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.2F / health + 0.3F / health;
+        right_ribs_top.field_78796_g = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.2F / health + 0.3F / health;
         // Since cos(t + π) = -cos t, the left ribs get exactly the negated yaw of the right ribs,
         // so the pair opens and closes as a mirror image.
-        left_ribs_bottom.field_78796_g = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F + (float) Math.PI) * 0.2F / health - 0.3F / health;
-        left_ribs_top.field_78796_g = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F + (float) Math.PI) * 0.2F / health - 0.3F / health;
+        left_ribs_bottom.field_78796_g = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F + (float) Math.PI) * 0.2F / health - 0.3F / health;
+        left_ribs_top.field_78796_g = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F + (float) Math.PI) * 0.2F / health - 0.3F / health;
     }
 }

@@ -373,7 +373,7 @@ public class ModelHijacked_Creeper_Head extends ModelBase
 	 * angles: bone9 to bone11, the spine, and the lower leg segments.
 	 */
 	@Override
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float partialTicks, float netHeadYaw, float headPitch, float ageInTicks, Entity entity)
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity)
 	{
 		// Every leg term is multiplied by limbSwingAmount. At 0 all four legs settle at X = 0,
 		// bone Z = 0.18, and Y = 0, -1.4, 1.57 and 3.4415927 respectively.
@@ -398,33 +398,33 @@ public class ModelHijacked_Creeper_Head extends ModelBase
 		// All idle motion is driven by the sum of the third and sixth parameters. For example,
 		// with a sum of 20, a rate of 0.1 gives an argument of 2.0. Giving each part a different
 		// rate (0.1, 0.11, 0.12) keeps the tentacles from moving in lockstep.
-		this.tentacles_head_mouth1.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.08F + 0.61F;
-		this.tentacles_head_mouth2.field_78795_f = MathHelper.func_76126_a((partialTicks + ageInTicks) * 0.11F) * 0.08F + 0.78F;
+		this.tentacles_head_mouth1.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.08F + 0.61F;
+		this.tentacles_head_mouth2.field_78795_f = MathHelper.func_76126_a((ageInTicks + scaleFactor) * 0.11F) * 0.08F + 0.78F;
 		// Only the first mouth segment's X angle moves. Each second segment follows it rigidly,
 		// bent at its fixed constructor angle.
-		this.tentacles_head_mouth3.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.12F) * 0.1F + 1.14F;
+		this.tentacles_head_mouth3.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.12F) * 0.1F + 1.14F;
 
-		this.tentacles_head1.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.08F + 0.174F;
-		this.tentacles_head1.field_78808_h = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.11F) * 0.1F + 0.52F;
+		this.tentacles_head1.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.08F + 0.174F;
+		this.tentacles_head1.field_78808_h = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.11F) * 0.1F + 0.52F;
 		// This line has no offset, so the tentacle sways around X = 0, matching the 0 set in the
 		// constructor.
-		this.tentacles_head2.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.05F) * 0.1F;
-		this.tentacles_head2.field_78808_h = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.08F + 0.52F;
-		this.tentacles_head3.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.14F) * 0.09F + 1.22F;
-		this.tentacles_head3.field_78808_h = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.08F + 0.7F;
-		this.tentacles_head4.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.05F) * 0.15F + 0.26F;
-		this.tentacles_head4.field_78808_h = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.12F) * 0.07F + 1.4F;
+		this.tentacles_head2.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.05F) * 0.1F;
+		this.tentacles_head2.field_78808_h = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.08F + 0.52F;
+		this.tentacles_head3.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.14F) * 0.09F + 1.22F;
+		this.tentacles_head3.field_78808_h = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.08F + 0.7F;
+		this.tentacles_head4.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.05F) * 0.15F + 0.26F;
+		this.tentacles_head4.field_78808_h = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.12F) * 0.07F + 1.4F;
 
 		// The small scale of 0.04 keeps the neoplasm's sway within a few hundredths of a radian
 		// around -0.17 and 0.28.
-		this.neoplasm.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.04F - 0.17F;
-		this.neoplasm.field_78808_h = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.04F + 0.28F;
+		this.neoplasm.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.04F - 0.17F;
+		this.neoplasm.field_78808_h = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.04F + 0.28F;
 
 		// The offsets -0.34, -0.34 and -0.96 are the centres the head sways around, close to the
 		// -0.3491, -0.3491 and -0.9599 set in the constructor.
-		this.head_s.field_78795_f = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.1F) * 0.04F - 0.34F;
-		this.head_s.field_78796_g = MathHelper.func_76126_a((partialTicks + ageInTicks) * 0.05F) * 0.03F - 0.34F;
-		this.head_s.field_78808_h = MathHelper.func_76134_b((partialTicks + ageInTicks) * 0.05F) * 0.03F - 0.96F;
+		this.head_s.field_78795_f = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.1F) * 0.04F - 0.34F;
+		this.head_s.field_78796_g = MathHelper.func_76126_a((ageInTicks + scaleFactor) * 0.05F) * 0.03F - 0.34F;
+		this.head_s.field_78808_h = MathHelper.func_76134_b((ageInTicks + scaleFactor) * 0.05F) * 0.03F - 0.96F;
 		// These copies must come after head_s is updated in this call; placed earlier, the eyes
 		// would lag one call behind the head.
 		this.eyes_s.field_78795_f = this.head_s.field_78795_f;
