@@ -96,17 +96,17 @@ public class SRPEPhases {
             }
 
             if (SRPEConfigSystem.addSRPExtraPhaseSpawnList) {
-                zero = (String[]) ArrayUtils.addAll(zero, SRPEConfigSystem.phaseZeroEntityList);
-                one = (String[]) ArrayUtils.addAll(one, SRPEConfigSystem.phaseOneEntityList);
-                two = (String[]) ArrayUtils.addAll(two, SRPEConfigSystem.phaseTwoEntityList);
-                three = (String[]) ArrayUtils.addAll(three, SRPEConfigSystem.phaseThreeEntityList);
-                four = (String[]) ArrayUtils.addAll(four, SRPEConfigSystem.phaseFourEntityList);
-                five = (String[]) ArrayUtils.addAll(five, SRPEConfigSystem.phaseFiveEntityList);
-                six = (String[]) ArrayUtils.addAll(six, SRPEConfigSystem.phaseSixEntityList);
-                seven = (String[]) ArrayUtils.addAll(seven, SRPEConfigSystem.phaseSevenEntityList);
-                eight = (String[]) ArrayUtils.addAll(eight, SRPEConfigSystem.phaseEightEntityList);
-                nine = (String[]) ArrayUtils.addAll(nine, SRPEConfigSystem.phaseNineEntityList);
-                ten = (String[]) ArrayUtils.addAll(ten, SRPEConfigSystem.phaseTenEntityList);
+                zero = ArrayUtils.addAll(zero, SRPEConfigSystem.phaseZeroEntityList);
+                one = ArrayUtils.addAll(one, SRPEConfigSystem.phaseOneEntityList);
+                two = ArrayUtils.addAll(two, SRPEConfigSystem.phaseTwoEntityList);
+                three = ArrayUtils.addAll(three, SRPEConfigSystem.phaseThreeEntityList);
+                four = ArrayUtils.addAll(four, SRPEConfigSystem.phaseFourEntityList);
+                five = ArrayUtils.addAll(five, SRPEConfigSystem.phaseFiveEntityList);
+                six = ArrayUtils.addAll(six, SRPEConfigSystem.phaseSixEntityList);
+                seven = ArrayUtils.addAll(seven, SRPEConfigSystem.phaseSevenEntityList);
+                eight = ArrayUtils.addAll(eight, SRPEConfigSystem.phaseEightEntityList);
+                nine = ArrayUtils.addAll(nine, SRPEConfigSystem.phaseNineEntityList);
+                ten = ArrayUtils.addAll(ten, SRPEConfigSystem.phaseTenEntityList);
             }
         } else if (SRPEConfigSystem.SRPExtra && SRPEConfigSystem.addSRPExtraPhaseSpawnList) {
             addToSRPList(SRPEConfigSystem.phaseZeroEntityList, (byte) 0);
@@ -192,37 +192,37 @@ public class SRPEPhases {
         // A phase outside 0-10 matches no case, and the entry is dropped without notice.
         switch (phase) {
             case 0:
-                zero = (String[]) ArrayUtils.add(zero, addSpawn);
+                zero = ArrayUtils.add(zero, addSpawn);
                 break;
             case 1:
-                one = (String[]) ArrayUtils.add(one, addSpawn);
+                one = ArrayUtils.add(one, addSpawn);
                 break;
             case 2:
-                two = (String[]) ArrayUtils.add(two, addSpawn);
+                two = ArrayUtils.add(two, addSpawn);
                 break;
             case 3:
-                three = (String[]) ArrayUtils.add(three, addSpawn);
+                three = ArrayUtils.add(three, addSpawn);
                 break;
             case 4:
-                four = (String[]) ArrayUtils.add(four, addSpawn);
+                four = ArrayUtils.add(four, addSpawn);
                 break;
             case 5:
-                five = (String[]) ArrayUtils.add(five, addSpawn);
+                five = ArrayUtils.add(five, addSpawn);
                 break;
             case 6:
-                six = (String[]) ArrayUtils.add(six, addSpawn);
+                six = ArrayUtils.add(six, addSpawn);
                 break;
             case 7:
-                seven = (String[]) ArrayUtils.add(seven, addSpawn);
+                seven = ArrayUtils.add(seven, addSpawn);
                 break;
             case 8:
-                eight = (String[]) ArrayUtils.add(eight, addSpawn);
+                eight = ArrayUtils.add(eight, addSpawn);
                 break;
             case 9:
-                nine = (String[]) ArrayUtils.add(nine, addSpawn);
+                nine = ArrayUtils.add(nine, addSpawn);
                 break;
             case 10:
-                ten = (String[]) ArrayUtils.add(ten, addSpawn);
+                ten = ArrayUtils.add(ten, addSpawn);
         }
 
     }
@@ -230,37 +230,37 @@ public class SRPEPhases {
     public static void addToSRPExtraList(String[] addSpawn, int phase) {
         switch (phase) {
             case 0:
-                zero = (String[]) ArrayUtils.addAll(zero, addSpawn);
+                zero = ArrayUtils.addAll(zero, addSpawn);
                 break;
             case 1:
-                one = (String[]) ArrayUtils.addAll(one, addSpawn);
+                one = ArrayUtils.addAll(one, addSpawn);
                 break;
             case 2:
-                two = (String[]) ArrayUtils.addAll(two, addSpawn);
+                two = ArrayUtils.addAll(two, addSpawn);
                 break;
             case 3:
-                three = (String[]) ArrayUtils.addAll(three, addSpawn);
+                three = ArrayUtils.addAll(three, addSpawn);
                 break;
             case 4:
-                four = (String[]) ArrayUtils.addAll(four, addSpawn);
+                four = ArrayUtils.addAll(four, addSpawn);
                 break;
             case 5:
-                five = (String[]) ArrayUtils.addAll(five, addSpawn);
+                five = ArrayUtils.addAll(five, addSpawn);
                 break;
             case 6:
-                six = (String[]) ArrayUtils.addAll(six, addSpawn);
+                six = ArrayUtils.addAll(six, addSpawn);
                 break;
             case 7:
-                seven = (String[]) ArrayUtils.addAll(seven, addSpawn);
+                seven = ArrayUtils.addAll(seven, addSpawn);
                 break;
             case 8:
-                eight = (String[]) ArrayUtils.addAll(eight, addSpawn);
+                eight = ArrayUtils.addAll(eight, addSpawn);
                 break;
             case 9:
-                nine = (String[]) ArrayUtils.addAll(nine, addSpawn);
+                nine = ArrayUtils.addAll(nine, addSpawn);
                 break;
             case 10:
-                ten = (String[]) ArrayUtils.addAll(ten, addSpawn);
+                ten = ArrayUtils.addAll(ten, addSpawn);
         }
 
     }
@@ -284,37 +284,37 @@ public class SRPEPhases {
                     String addSpawn = parts[1] + ";" + parts[2] + ";" + parts[3] + ";" + parts[0];
                     switch (phase) {
                         case 0:
-                            SRPConfigSystems.phaseSpawnEntryZero = (String[]) ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryZero, addSpawn);
+                            SRPConfigSystems.phaseSpawnEntryZero = ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryZero, addSpawn);
                             break;
                         case 1:
-                            SRPConfigSystems.phaseSpawnEntryOne = (String[]) ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryOne, addSpawn);
+                            SRPConfigSystems.phaseSpawnEntryOne = ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryOne, addSpawn);
                             break;
                         case 2:
-                            SRPConfigSystems.phaseSpawnEntryTwo = (String[]) ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryTwo, addSpawn);
+                            SRPConfigSystems.phaseSpawnEntryTwo = ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryTwo, addSpawn);
                             break;
                         case 3:
-                            SRPConfigSystems.phaseSpawnEntryThree = (String[]) ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryThree, addSpawn);
+                            SRPConfigSystems.phaseSpawnEntryThree = ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryThree, addSpawn);
                             break;
                         case 4:
-                            SRPConfigSystems.phaseSpawnEntryFour = (String[]) ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryFour, addSpawn);
+                            SRPConfigSystems.phaseSpawnEntryFour = ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryFour, addSpawn);
                             break;
                         case 5:
-                            SRPConfigSystems.phaseSpawnEntryFive = (String[]) ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryFive, addSpawn);
+                            SRPConfigSystems.phaseSpawnEntryFive = ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryFive, addSpawn);
                             break;
                         case 6:
-                            SRPConfigSystems.phaseSpawnEntrySix = (String[]) ArrayUtils.add(SRPConfigSystems.phaseSpawnEntrySix, addSpawn);
+                            SRPConfigSystems.phaseSpawnEntrySix = ArrayUtils.add(SRPConfigSystems.phaseSpawnEntrySix, addSpawn);
                             break;
                         case 7:
-                            SRPConfigSystems.phaseSpawnEntrySeven = (String[]) ArrayUtils.add(SRPConfigSystems.phaseSpawnEntrySeven, addSpawn);
+                            SRPConfigSystems.phaseSpawnEntrySeven = ArrayUtils.add(SRPConfigSystems.phaseSpawnEntrySeven, addSpawn);
                             break;
                         case 8:
-                            SRPConfigSystems.phaseSpawnEntryEight = (String[]) ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryEight, addSpawn);
+                            SRPConfigSystems.phaseSpawnEntryEight = ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryEight, addSpawn);
                             break;
                         case 9:
-                            SRPConfigSystems.phaseSpawnEntryNine = (String[]) ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryNine, addSpawn);
+                            SRPConfigSystems.phaseSpawnEntryNine = ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryNine, addSpawn);
                             break;
                         case 10:
-                            SRPConfigSystems.phaseSpawnEntryTen = (String[]) ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryTen, addSpawn);
+                            SRPConfigSystems.phaseSpawnEntryTen = ArrayUtils.add(SRPConfigSystems.phaseSpawnEntryTen, addSpawn);
                     }
                 }
             }

@@ -31,13 +31,13 @@ public class SRPInject {
      * is preserved.
      */
     private static void mergeInject() {
-        SRPConfigSystems.mergeMobTable = (String[]) ArrayUtils.addAll(SRPConfigSystems.mergeMobTable, SRPEConfigSystem.SRPEMergeMobTable);
-        SRPConfigSystems.mergeInfValues = (String[]) ArrayUtils.addAll(SRPConfigSystems.mergeInfValues, SRPEConfigSystem.SRPEMergeInfValues);
+        SRPConfigSystems.mergeMobTable = ArrayUtils.addAll(SRPConfigSystems.mergeMobTable, SRPEConfigSystem.SRPEMergeMobTable);
+        SRPConfigSystems.mergeInfValues = ArrayUtils.addAll(SRPConfigSystems.mergeInfValues, SRPEConfigSystem.SRPEMergeInfValues);
     }
 
     private static void addCOTHVictimParasite() {
-        SRPConfigSystems.COTHVictimParasite = (String[]) ArrayUtils.addAll(SRPConfigSystems.COTHVictimParasite, SRPEConfigSystem.cothVictim);
-        SRPConfigSystems.HIJACKVictimParasite = (String[]) ArrayUtils.addAll(SRPConfigSystems.HIJACKVictimParasite, SRPEConfigSystem.hijackedVictim);
+        SRPConfigSystems.COTHVictimParasite = ArrayUtils.addAll(SRPConfigSystems.COTHVictimParasite, SRPEConfigSystem.cothVictim);
+        SRPConfigSystems.HIJACKVictimParasite = ArrayUtils.addAll(SRPConfigSystems.HIJACKVictimParasite, SRPEConfigSystem.hijackedVictim);
 
         // Each entry must be "match,replacement"; any entry that does not split into exactly two
         // parts is skipped. The match is a substring test, so "a,b" rewrites the first victim

@@ -200,7 +200,7 @@ public class SRPEItemRemainsCanister extends SRPEItemBase {
     public static float getHealthMultiByType(byte type) {
 
         for (SRPEGoreType test : types) {
-            if ((byte) test.meta == type) {
+            if (test.meta == type) {
                 return test.healthM;
             }
         }
@@ -210,7 +210,7 @@ public class SRPEItemRemainsCanister extends SRPEItemBase {
     public static int getTimeReByType(byte type) {
 
         for (SRPEGoreType test : types) {
-            if ((byte) test.meta == type) {
+            if (test.meta == type) {
                 return test.time;
             }
         }
