@@ -281,7 +281,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                 func_70624_b(null);
                 return;
             }
-            this.func_70671_ap().func_75651_a((Entity)target, 30.0F, 30.0F);
+            this.func_70671_ap().func_75651_a(target, 30.0F, 30.0F);
 
             if (this.skillCooldown == 0) {
                 if (target instanceof EntityPlayer) {
@@ -313,7 +313,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                         // d1 is the cosine between the look vector and the direction to the
                         // target, and the tolerance widens when close. At d0 = 4 the threshold is
                         // 0.9; at d0 = 2 it is 0.8.
-                        if (d1 > 1.0D - 0.4D / d0 && func_70685_l((Entity)target)) {
+                        if (d1 > 1.0D - 0.4D / d0 && func_70685_l(target)) {
                             // 30 ticks when the skill started, 10 when another was still running.
                             this.skillCooldown = changeSkill(this.field_70146_Z.nextBoolean() ? (byte)100 : (byte)101) ? 30 : 10;
                             return;
@@ -323,7 +323,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                             if (!getBurrowed()) setBurrowed(true);
 
                             this.skillCooldown = 60;
-                            this.field_70699_by.func_75497_a((Entity)target, 1.0D);
+                            this.field_70699_by.func_75497_a(target, 1.0D);
                             return;
                         }
                     }
@@ -347,7 +347,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                     if (!getBurrowed()) setBurrowed(true);
                     // If a path to the target exists it keeps moving buried; otherwise it falls
                     // through to the idle handling.
-                    if (this.field_70699_by.func_75497_a((Entity)target, 1.0D)) {
+                    if (this.field_70699_by.func_75497_a(target, 1.0D)) {
                         return;
                     }
                 }
@@ -389,7 +389,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                     if (--max < 0) {
                         break;
                     }
-                    func_70652_k((Entity)targetTT);
+                    func_70652_k(targetTT);
                     if (this.field_70146_Z.nextFloat() < 0.5D) {
                         targetTT.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 50, 1)); // Poison
                     }
@@ -412,7 +412,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                     if (--max1 < 0) {
                         break;
                     }
-                    targetTT.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)this),
+                    targetTT.func_70097_a(DamageSource.func_76358_a(this),
                             (float)func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b() * 1.5F);
                     targetTT.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 100, 1)); // Poison
 
@@ -449,7 +449,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                 entityFireball.field_70165_t = this.HEAD.field_70165_t + lookVec.field_72450_a;
                 entityFireball.field_70163_u = this.HEAD.field_70163_u + this.HEAD.field_70131_O / 2.0F;
                 entityFireball.field_70161_v = this.HEAD.field_70161_v + lookVec.field_72449_c;
-                this.field_70170_p.func_72838_d((Entity)entityFireball);
+                this.field_70170_p.func_72838_d(entityFireball);
                 resetIdleTime();
                 break;
 
@@ -500,7 +500,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
             this.performAttack = true;
             // Broadcasts the skill id so the client's status handler starts the same animation
             // from 0.
-            this.field_70170_p.func_72960_a((Entity)this, id);
+            this.field_70170_p.func_72960_a(this, id);
 
             return true;
         }
@@ -575,27 +575,27 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
         // partUpdate returns true once the part has lost its owner or this entity is dead. The
         // part is then removed and its field nulled so it is never touched again.
         if (this.HEAD != null && partUpdate(this.HEAD, 0.0F, Math.min(deHide, 0.5F) * 2.5F + getHeadOffset(), 4.3F - getHideProgress() * 7.5F - getHeadHeightOffset())) {
-            this.field_70170_p.func_72973_f((Entity)this.HEAD);
+            this.field_70170_p.func_72973_f(this.HEAD);
             this.HEAD = null;
         }
 
         if (this.TENDRIL_UP_LEFT != null && tendrilUpLeftActive() && partUpdate(this.TENDRIL_UP_LEFT, -155.0F, deHide * 1.7F, 3.2F - getHideProgress() * 9.0F)) {
-            this.field_70170_p.func_72973_f((Entity)this.TENDRIL_UP_LEFT);
+            this.field_70170_p.func_72973_f(this.TENDRIL_UP_LEFT);
             this.TENDRIL_UP_LEFT = null;
         }
 
         if (this.TENDRIL_UP_RIGHT != null && tendrilUpRightActive() && partUpdate(this.TENDRIL_UP_RIGHT, 150.0F, deHide * 1.7F, 3.2F - getHideProgress() * 9.0F)) {
-            this.field_70170_p.func_72973_f((Entity)this.TENDRIL_UP_RIGHT);
+            this.field_70170_p.func_72973_f(this.TENDRIL_UP_RIGHT);
             this.TENDRIL_UP_RIGHT = null;
         }
 
         if (this.TENDRIL_DOWN_LEFT != null && tendrilDownLeftActive() && partUpdate(this.TENDRIL_DOWN_LEFT, -135.0F, deHide * 1.4F, 0.6F - getHideProgress() * 9.0F)) {
-            this.field_70170_p.func_72973_f((Entity)this.TENDRIL_DOWN_LEFT);
+            this.field_70170_p.func_72973_f(this.TENDRIL_DOWN_LEFT);
             this.TENDRIL_DOWN_LEFT = null;
         }
 
         if (this.TENDRIL_DOWN_RIGHT != null && tendrilDownRightActive() && partUpdate(this.TENDRIL_DOWN_RIGHT, 130.0F, deHide * 1.4F, 0.6F - getHideProgress() * 9.0F)) {
-            this.field_70170_p.func_72973_f((Entity)this.TENDRIL_DOWN_RIGHT);
+            this.field_70170_p.func_72973_f(this.TENDRIL_DOWN_RIGHT);
             this.TENDRIL_DOWN_RIGHT = null;
         }
 
@@ -681,7 +681,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                             if (this.healthTendrilUpLeft > 0.0F) break;
                             EntityTendrilWymo entityHC = new EntityTendrilWymo(this.field_70170_p, 1);
                             entityHC.func_82149_j(this.TENDRIL_UP_LEFT);
-                            this.field_70170_p.func_72838_d((Entity)entityHC);
+                            this.field_70170_p.func_72838_d(entityHC);
                             this.field_70180_af.func_187227_b(TENDRIL_UP_LEFT_ACT, Boolean.valueOf(false));
 
                             // The severed tendril is spawned at the part's position before the
@@ -692,7 +692,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                         // The status byte is 110 + part number, so the client removes its copy
                         // too.
                         setBodyPartDead(2);
-                        this.field_70170_p.func_72960_a((Entity)this, (byte)112);
+                        this.field_70170_p.func_72960_a(this, (byte)112);
                     }
                     break;
 
@@ -703,13 +703,13 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                             if (this.healthTendrilUpRight > 0.0F) break;
                             EntityTendrilWymo entityHC = new EntityTendrilWymo(this.field_70170_p, 1);
                             entityHC.func_82149_j(this.TENDRIL_UP_RIGHT);
-                            this.field_70170_p.func_72838_d((Entity)entityHC);
+                            this.field_70170_p.func_72838_d(entityHC);
                             this.field_70180_af.func_187227_b(TENDRIL_UP_RIGHT_ACT, Boolean.valueOf(false));
 
                             cutResistances(SRPConfig.adaptedPointDamCap / 4);
                         }
                         setBodyPartDead(3);
-                        this.field_70170_p.func_72960_a((Entity)this, (byte)113);
+                        this.field_70170_p.func_72960_a(this, (byte)113);
                     }
                     break;
 
@@ -720,13 +720,13 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                             if (this.healthTendrilDownLeft > 0.0F) break;
                             EntityTendrilWymo entityHC = new EntityTendrilWymo(this.field_70170_p);
                             entityHC.func_82149_j(this.TENDRIL_DOWN_LEFT);
-                            this.field_70170_p.func_72838_d((Entity)entityHC);
+                            this.field_70170_p.func_72838_d(entityHC);
                             this.field_70180_af.func_187227_b(TENDRIL_DOWN_LEFT_ACT, Boolean.valueOf(false));
 
                             cutResistances(SRPConfig.adaptedPointDamCap / 4);
                         }
                         setBodyPartDead(4);
-                        this.field_70170_p.func_72960_a((Entity)this, (byte)114);
+                        this.field_70170_p.func_72960_a(this, (byte)114);
                     }
                     break;
 
@@ -737,13 +737,13 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
                             if (this.healthTendrilDownRight > 0.0F) break;
                             EntityTendrilWymo entityHC = new EntityTendrilWymo(this.field_70170_p);
                             entityHC.func_82149_j(this.TENDRIL_DOWN_RIGHT);
-                            this.field_70170_p.func_72838_d((Entity)entityHC);
+                            this.field_70170_p.func_72838_d(entityHC);
                             this.field_70180_af.func_187227_b(TENDRIL_DOWN_RIGHT_ACT, Boolean.valueOf(false));
 
                             cutResistances(SRPConfig.adaptedPointDamCap / 4);
                         }
                         setBodyPartDead(5);
-                        this.field_70170_p.func_72960_a((Entity)this, (byte)115);
+                        this.field_70170_p.func_72960_a(this, (byte)115);
                     }
                     break;
             }
@@ -760,7 +760,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
         switch (i) {
             case 1:
                 if (this.HEAD != null) {
-                    this.field_70170_p.func_72973_f((Entity)this.HEAD);
+                    this.field_70170_p.func_72973_f(this.HEAD);
                     this.HEAD = null;
                 }
                 break;
@@ -768,7 +768,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
             case 2:
                 this.healthTendrilUpLeft = 0.0F;
                 if (this.TENDRIL_UP_LEFT != null) {
-                    this.field_70170_p.func_72973_f((Entity)this.TENDRIL_UP_LEFT);
+                    this.field_70170_p.func_72973_f(this.TENDRIL_UP_LEFT);
                     this.TENDRIL_UP_LEFT = null;
                 }
                 break;
@@ -776,7 +776,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
             case 3:
                 this.healthTendrilUpRight = 0.0F;
                 if (this.TENDRIL_UP_RIGHT != null) {
-                    this.field_70170_p.func_72973_f((Entity)this.TENDRIL_UP_RIGHT);
+                    this.field_70170_p.func_72973_f(this.TENDRIL_UP_RIGHT);
                     this.TENDRIL_UP_RIGHT = null;
                 }
                 break;
@@ -784,7 +784,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
             case 4:
                 this.healthTendrilDownLeft = 0.0F;
                 if (this.TENDRIL_DOWN_LEFT != null) {
-                    this.field_70170_p.func_72973_f((Entity)this.TENDRIL_DOWN_LEFT);
+                    this.field_70170_p.func_72973_f(this.TENDRIL_DOWN_LEFT);
                     this.TENDRIL_DOWN_LEFT = null;
                 }
                 break;
@@ -792,7 +792,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
             case 5:
                 this.healthTendrilDownRight = 0.0F;
                 if (this.TENDRIL_DOWN_RIGHT != null) {
-                    this.field_70170_p.func_72973_f((Entity)this.TENDRIL_DOWN_RIGHT);
+                    this.field_70170_p.func_72973_f(this.TENDRIL_DOWN_RIGHT);
                     this.TENDRIL_DOWN_RIGHT = null;
                 }
                 break;
@@ -806,23 +806,23 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
      */
     public void onRemovedFromWorld() {
         if (this.HEAD != null) {
-            this.field_70170_p.func_72973_f((Entity)this.HEAD);
+            this.field_70170_p.func_72973_f(this.HEAD);
             this.HEAD = null;
         }
         if (this.TENDRIL_UP_LEFT != null) {
-            this.field_70170_p.func_72973_f((Entity)this.TENDRIL_UP_LEFT);
+            this.field_70170_p.func_72973_f(this.TENDRIL_UP_LEFT);
             this.TENDRIL_UP_LEFT = null;
         }
         if (this.TENDRIL_UP_RIGHT != null) {
-            this.field_70170_p.func_72973_f((Entity)this.TENDRIL_UP_RIGHT);
+            this.field_70170_p.func_72973_f(this.TENDRIL_UP_RIGHT);
             this.TENDRIL_UP_RIGHT = null;
         }
         if (this.TENDRIL_DOWN_LEFT != null) {
-            this.field_70170_p.func_72973_f((Entity)this.TENDRIL_DOWN_LEFT);
+            this.field_70170_p.func_72973_f(this.TENDRIL_DOWN_LEFT);
             this.TENDRIL_DOWN_LEFT = null;
         }
         if (this.TENDRIL_DOWN_RIGHT != null) {
-            this.field_70170_p.func_72973_f((Entity)this.TENDRIL_DOWN_RIGHT);
+            this.field_70170_p.func_72973_f(this.TENDRIL_DOWN_RIGHT);
             this.TENDRIL_DOWN_RIGHT = null;
         }
 
@@ -863,7 +863,7 @@ public class EntityWymoAdapted_SRPE extends SRPEPAdapted implements EntityBodyPa
             // With the cotesia integration active, entities it counts as parasites are skipped as
             // well.
             if(Main.srpcotesia && CotesiaInject.isParasite(target)) return false;
-            return (!(target instanceof EntityParasiteBase) && !(target instanceof IParasite) && target.func_70089_S() && func_70685_l((Entity)target));
+            return (!(target instanceof EntityParasiteBase) && !(target instanceof IParasite) && target.func_70089_S() && func_70685_l(target));
         });
     }
 }
