@@ -21,7 +21,7 @@ import welnovel.srpextra.config.SRPEConfigGraphic;
 import welnovel.srpextra.config.SRPEConfigMobs;
 import welnovel.srpextra.entity.infected.EntityInfWitch;
 
-/** Job 2: config files written, edited values read back (and reaching attributes), an old version rewritten. */
+/** Config files written, edited values read back (and reaching attributes), an old version rewritten. */
 public class ConfigTest {
 
     static ConfigSeed seed;

@@ -24,7 +24,7 @@ import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
 import welnovel.srpextra.events.SRPPhaseEvents;
 import welnovel.srpextra.init.SRPEPhases;
 
-/** Jobs 4, 10 and 27: another mod cancelling a data event and a phase event skips that step only. */
+/** Another mod cancelling a data event and a phase event skips that step only. */
 public class DataTest {
 
     static HostRun run;

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
 import welnovel.srpextra.encyclopedia.data.ParasiteDataBase;
 
-/** Job 3 (entities): every registered type summoned, ticked, killed; NBT round trip. */
+/** Every registered type summoned, ticked, killed; NBT round trip. */
 public class EntityTest {
 
     static final String[] TYPES = {"mite", "sim_witch", "sim_witchhead", "sim_vindicator", "sim_vindicatorhead",

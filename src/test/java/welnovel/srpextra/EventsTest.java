@@ -24,7 +24,7 @@ import welnovel.srpextra.config.SRPEConfigSystem;
 import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
 import welnovel.srpextra.util.EParasiteType;
 
-/** Jobs 4-8: parasite data, base-mod settings extended, AI for joining mobs, the wendigo, aggro and conversion on hits. */
+/** Parasite data, base-mod settings extended, AI for joining mobs, the wendigo, aggro and conversion on hits. */
 public class EventsTest {
 
     static HostRun run;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
-/** Job 12: a merge whose points are below every table entry's minimum spawns no table entity. */
+/** A merge whose points are below every table entry's minimum spawns no table entity. */
 public class MeltTableMinimumTest {
 
     @Test

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 12: two squids melted by the start-melting item become swimming flesh, which fight and merge. */
+/** Two squids melted by the start-melting item become swimming flesh, which fight and merge. */
 public class MeltTest {
 
     /** Two squids side by side in water, both melted with the item, then time to melt and merge. */

@@ -20,7 +20,7 @@ import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
 import welnovel.srpextra.init.SRPEPhases;
 
 /**
- * Jobs 9-11: the phase lists fed into the base mod's spawner and spawning there, this mod's phase spawner on
+ * The phase lists fed into the base mod's spawner and spawning there, this mod's phase spawner on
  * server ticks (phase 1 from the base mod's saved data), and a spawn check in a blocked dimension denied.
  */
 public class PhaseTest {
