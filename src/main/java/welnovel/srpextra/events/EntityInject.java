@@ -368,26 +368,26 @@ public class EntityInject {
 			for (String partsB : biomes) {
 				// Entries containing ':' are compared with the registry name after lowercasing and
 				// dropping '!'; others go to the biome type check.
-				boolean cc = biomeCheckName.equals(partsB.toLowerCase().replace("!", ""));
-				boolean cc2 = Utilities.checkBiomeType(biomeCheck, partsB.replace("!", ""));
+				boolean nameMatches = biomeCheckName.equals(partsB.toLowerCase().replace("!", ""));
+				boolean typeMatches = Utilities.checkBiomeType(biomeCheck, partsB.replace("!", ""));
 
 				// An exclusion match returns false at once, whatever its place in the list; for
 				// "modid:a,!TYPE", a biome of TYPE fails even if it is modid:a.
 				if (partsB.charAt(0) == '!') {// '!'
 					if ((partsB.contains(":"))) {// Not this Biome
-						if (cc)
+						if (nameMatches)
 							return false;
 					} else {// Not this type
-						if (cc2)
+						if (typeMatches)
 							return false;
 					}
 				}
 				else {// Normal
 					if (partsB.contains(":")) {// This Biome
-						if (cc && !test)
+						if (nameMatches && !test)
 							test = true;
 					} else {// This type
-						if (cc2 && !test)
+						if (typeMatches && !test)
 							test = true;
 					}
 				}

@@ -743,21 +743,21 @@ public class SRPEPhases {
                         // after an included token has matched. With
                         // "forest,!minecraft:birch_forest", a forest biome passes unless it is
                         // birch_forest.
-                        boolean cc = biomeCheckName.equals(partsB.toLowerCase().replace("!", ""));
-                        boolean cc2 = Utilities.checkBiomeType(biomeCheck, partsB.replace("!", ""));
+                        boolean nameMatches = biomeCheckName.equals(partsB.toLowerCase().replace("!", ""));
+                        boolean typeMatches = Utilities.checkBiomeType(biomeCheck, partsB.replace("!", ""));
                         if (partsB.charAt(0) == '!') {
                             if (partsB.contains(":")) {
-                                if (cc) {
+                                if (nameMatches) {
                                     return false;
                                 }
-                            } else if (cc2) {
+                            } else if (typeMatches) {
                                 return false;
                             }
                         } else if (partsB.contains(":")) {
-                            if (cc && !test) {
+                            if (nameMatches && !test) {
                                 test = true;
                             }
-                        } else if (cc2 && !test) {
+                        } else if (typeMatches && !test) {
                             test = true;
                         }
                     }

@@ -226,25 +226,25 @@ public class SRPEStructureUtils {
         boolean test = BLB;
 
         for (String partsB : biomes) { // parsing biomes for the structure
-            boolean cc = biomeCheckName.equals(partsB.toLowerCase().replace("!", ""));
-            boolean cc2 = Utilities.checkBiomeType(biomeCheck, partsB.replace("!", ""));
+            boolean nameMatches = biomeCheckName.equals(partsB.toLowerCase().replace("!", ""));
+            boolean typeMatches = Utilities.checkBiomeType(biomeCheck, partsB.replace("!", ""));
             if (partsB.charAt(0) == '!') { // If we do not want a spawn in the biome
                 if (partsB.contains(":")) { // If a specific biome is set
-                    if (cc) {
+                    if (nameMatches) {
                         return false;
                     }
                 } else {
-                    if (cc2) {
+                    if (typeMatches) {
                         return false;
                     }
                 }
             } else { // If we want a spawn in the biome
                 if (partsB.contains(":")) { // If a specific biome is set
-                    if (cc && !test) {
+                    if (nameMatches && !test) {
                         test = true;
                     }
                 } else {
-                    if (cc2 && !test) {
+                    if (typeMatches && !test) {
                         test = true;
                     }
                 }
