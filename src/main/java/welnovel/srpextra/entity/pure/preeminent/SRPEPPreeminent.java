@@ -80,15 +80,10 @@ public abstract class SRPEPPreeminent extends EntityPPreeminent implements ISRPE
 			// Covers a 9x9 square centred on the entity, with offsets -4 to 4 on both axes.
 			int bsize = 4;
 			// The layer is the floor of y + 0.1, so a y of 63.95 gives layer 64.
-			double aa = (double) MathHelper.func_76128_c(this.field_70163_u + 0.1);
-			double bb = this.field_70165_t;
-			double cc = this.field_70161_v;
-			for (int ss = -bsize; ss <= bsize; ++ss) {
-				for (int ff = -bsize; ff <= bsize; ++ff) {
-					double dx = bb + (double) ((float) ss);
-					double dy = aa;
-					double dz = cc + (double) ((float) ff);
-					BlockPos blockposition = new BlockPos(dx, dy, dz);
+			double layerY = MathHelper.func_76128_c(this.field_70163_u + 0.1);
+			for (int offsetX = -bsize; offsetX <= bsize; ++offsetX) {
+				for (int offsetZ = -bsize; offsetZ <= bsize; ++offsetZ) {
+					BlockPos blockposition = new BlockPos(this.field_70165_t + offsetX, layerY, this.field_70161_v + offsetZ);
 					Block id = field_70170_p.func_180495_p(blockposition).func_177230_c();
 					Block id2 = field_70170_p.func_180495_p(blockposition.func_177977_b()).func_177230_c();
 					// A cell qualifies when it is air over a non-air block that passes
