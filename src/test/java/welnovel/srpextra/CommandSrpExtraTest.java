@@ -10,7 +10,12 @@ import org.apache.commons.lang3.ArrayUtils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
 import welnovel.srpextra.config.SRPEConfigSystem;
+import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
+import welnovel.srpextra.events.SRPPhaseEvents;
 import welnovel.srpextra.init.SRPEPhases;
 import welnovel.srpextra.network.SRPExtraCommand;
 
@@ -18,16 +23,28 @@ public class CommandSrpExtraTest {
 
     static HostRun run;
 
+    /** An addon that adds a phase 5 entry to this mod's lists before they are built. */
+    public static class Addon {
+        @SubscribeEvent
+        public void phase(SRPPhaseEvents.RegisterPhaseInitStart event) {
+            SRPEPhases.PhaseUtilsKeys added = new SRPEPhases.PhaseUtilsKeys((byte) 5, null);
+            added.value.add(new SRPEPhases.PhaseUtilsValues(ParasiteDataHandler.getParasiteDataByRegName("srparasites:sim_chicken"), 7, 1, 1));
+            SRPEPhases.ADDED.add(added);
+        }
+    }
+
     @BeforeClass
     public static void start() throws Exception {
         // As a SRPEConfigSystem.cfg whose "Phase 2" list holds this line: the config file is
         // written from these defaults on the first start and read back. A water parasite stays in
         // this mod's phase lists, under a key for dimension 200.
         SRPEConfigSystem.phaseTwoEntityList = ArrayUtils.add(SRPEConfigSystem.phaseTwoEntityList, "20;srparasites:sim_squid;2;4;200;all");
+        MinecraftForge.EVENT_BUS.register(new Addon());
         run = HostRun.server(Arrays.asList(
                 "/srpextra info",
                 "/srpextra phase_srp",
                 "/srpextra phase_srpe",
+                "/srpextra phase_srpe list_info 5",
                 "/srpextra info srparasites:sim_witch",
                 "/srpextra info srparasites:no_such",
                 "/srpextra phase_srpe list_add 2 srparasites:sim_chicken 1 3 10",
@@ -67,6 +84,12 @@ public class CommandSrpExtraTest {
     public void aSectionWithoutASubcommandListsItsSubcommands() {
         assertEquals("<spawn_status|spawn_off|spawn_on|list_info|list_add|list_remove|list_clear>\n", run.reply("/srpextra phase_srp"));
         assertEquals("<spawn_debug|spawn_status|spawn_off|spawn_on|list_info|list_add|list_remove|list_clear>\n", run.reply("/srpextra phase_srpe"));
+    }
+
+    @Test
+    public void anAddonsEntryIsListedOnce() {
+        String list = run.reply("/srpextra phase_srpe list_info 5");
+        assertEquals(list, 2, list.split("srparasites:sim_chicken\\*\\(1-1\\):7").length);
     }
 
     @Test
