@@ -133,9 +133,9 @@ public class BlockParasiteEgg extends SRPEBlockBase {
             return true;
         } else if (item == SRPItems.itemDevolve) {
             if (!world.field_72995_K) {
-                int correct = state.func_177230_c().func_176201_c(state);
-                if (correct != 0) {
-                    world.func_175656_a(pos, state.func_177230_c().func_176203_a(Math.max(correct - 1, 0)));
+                int stage = state.func_177230_c().func_176201_c(state);
+                if (stage != 0) {
+                    world.func_175656_a(pos, state.func_177230_c().func_176203_a(Math.max(stage - 1, 0)));
                 }
             }
             return true;

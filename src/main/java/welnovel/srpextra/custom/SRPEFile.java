@@ -122,13 +122,13 @@ public class SRPEFile {
             }
             // Listed entities are applied by default. include_entities_structure_location can turn
             // them off only when the location does not contain "main:server:".
-            boolean ttest = true;
+            boolean includeEntities = true;
             if (jsonObject.has("include_entities_structure_location")) {
               if (!utils.structureLocation.contains("main:server:")) {
-                ttest = jsonObject.get("include_entities_structure_location").getAsBoolean();
+                includeEntities = jsonObject.get("include_entities_structure_location").getAsBoolean();
               }
             }
-            if (jsonObject.has("include_entities") && ttest) {
+            if (jsonObject.has("include_entities") && includeEntities) {
               array = jsonObject.getAsJsonArray("include_entities");
               String[] mobs = new String[array.size()];
               for (int j = 0; j < mobs.length; j++) {

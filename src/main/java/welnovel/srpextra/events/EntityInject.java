@@ -87,11 +87,11 @@ public class EntityInject {
 
 	/**
 	 * @param clazz		Entity Class
-	 * @param pred		Function with the Class entered above as a parameter
+	 * @param consumer		Function with the Class entered above as a parameter
 	 */
 	@SuppressWarnings("unchecked")
-	public static <T extends Entity> void put(Class<T> clazz, Consumer<T> pred) {
-		entityInject.put(clazz, pred);
+	public static <T extends Entity> void put(Class<T> clazz, Consumer<T> consumer) {
+		entityInject.put(clazz, consumer);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -121,17 +121,17 @@ public class EntityInject {
 				NBTTagCompound data = enderman.getEntityData();
 				// The stored count plus this kill. With 3 needed: the first kill stores 1, the
 				// second stores 2, and the third reaches 3 and spawns the fog instead of storing.
-				int correct = 1;
+				int killCount = 1;
 				if (data.func_74764_b("srpe_killcount")) {
-					correct += data.func_74762_e("srpe_killcount");
+					killCount += data.func_74762_e("srpe_killcount");
 				}
-				if (correct < SRPEConfigMobs.neededInfEndermanKillsToSpawnWendigo) {
-					data.func_74768_a("srpe_killcount", correct);
+				if (killCount < SRPEConfigMobs.neededInfEndermanKillsToSpawnWendigo) {
+					data.func_74768_a("srpe_killcount", killCount);
 				} else {
-					EntityFog fod = new EntityFog(enderman.field_70170_p);
-					SRPSaveData.get(enderman.field_70170_p, 299).addNumberIDDataSpawn(fod.getIDSpawn());
+					EntityFog fog = new EntityFog(enderman.field_70170_p);
+					SRPSaveData.get(enderman.field_70170_p, 299).addNumberIDDataSpawn(fog.getIDSpawn());
 
-					ParasiteEventEntity.spawnNext(enderman, fod, true, true);
+					ParasiteEventEntity.spawnNext(enderman, fog, true, true);
 				}
 			}
 		}

@@ -94,13 +94,13 @@ public class SRPEAI_AquaMelt extends EntityAIBase {
                 for (EntityPInfected mob : this.owner.field_70170_p.func_175647_a(EntityPInfected.class, searchArea, p -> p instanceof EntityCanMelt || p instanceof EntityInfSquid)) {
                     if (mob != this.owner && this.owner.func_70685_l(mob) && mob.func_70638_az() == null) {
                         if (mob instanceof EntityCanMelt) {
-                            EntityCanMelt meh = (EntityCanMelt) mob;
+                            EntityCanMelt melter = (EntityCanMelt) mob;
 
-                            if (!meh.isMelting()) {
+                            if (!melter.isMelting()) {
                                 // Mobs that are already melting are neither counted nor told to
                                 // melt again.
                                 count++;
-                                meh.melt();
+                                melter.melt();
 
                                 if (count > 2) {
                                     this.owner.setWait(100);

@@ -86,10 +86,10 @@ extends SRPEPFeral {
     }
 
     @SideOnly(value=Side.CLIENT)
-    public float getAttackAnimation(float particleTick) {
-        // Blends toward the next tick's value. For example, attackAni 0.3 with particleTick 0.5
+    public float getAttackAnimation(float partialTicks) {
+        // Blends toward the next tick's value. For example, attackAni 0.3 with partialTicks 0.5
         // gives 0.325.
-        return attackAni == 1.0f ? 1.0f : attackAni + 0.05f * particleTick;
+        return attackAni == 1.0f ? 1.0f : attackAni + 0.05f * partialTicks;
     }
 
     @Nullable

@@ -208,9 +208,9 @@ extends SRPEPFeral {
     }
 
     @SideOnly(value=Side.CLIENT)
-    public float getSkillProgress(float particleTick) {
-        // Linear blend. For example, PRE 0.48 and progress 0.56 with particleTick 0.5 gives 0.52.
-        return this.skillProgress == 1.0f ? 1.0f : this.animationProgressPRE + (this.skillProgress - this.animationProgressPRE) * particleTick;
+    public float getSkillProgress(float partialTicks) {
+        // Linear blend. For example, PRE 0.48 and progress 0.56 with partialTicks 0.5 gives 0.52.
+        return this.skillProgress == 1.0f ? 1.0f : this.animationProgressPRE + (this.skillProgress - this.animationProgressPRE) * partialTicks;
     }
 
     @Override

@@ -213,9 +213,9 @@ implements IRangedAttackMob, ICustomRemains {
     }
 
     @SideOnly(value=Side.CLIENT)
-    public float getArmSwingProgress(float particleTick) {
-        // For example, armSwing 5 with particleTick 0.5 gives 0.55. An idle witch returns 0.
-        return this.armSwing == 10 ? 0.0f : (float)this.armSwing * 0.1f + particleTick * 0.1f;
+    public float getArmSwingProgress(float partialTicks) {
+        // For example, armSwing 5 with partialTicks 0.5 gives 0.55. An idle witch returns 0.
+        return this.armSwing == 10 ? 0.0f : (float)this.armSwing * 0.1f + partialTicks * 0.1f;
     }
 
     @SideOnly(value=Side.CLIENT)

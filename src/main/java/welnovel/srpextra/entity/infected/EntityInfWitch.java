@@ -177,10 +177,10 @@ public class EntityInfWitch extends SRPEPInfected implements IRangedAttackMob, I
 
   
   @SideOnly(Side.CLIENT)
-  public float getArmSwingProgress(float particleTicks) {
+  public float getArmSwingProgress(float partialTicks) {
     // Goes from 0 to about 1 over the ten ticks; armSwing 4 with partial tick 0.5 gives 0.45.
     // Returns 0 while idle.
-    return this.armSwing == 10 ? 0.0F : (float)this.armSwing * 0.1F + particleTicks * 0.1F;
+    return this.armSwing == 10 ? 0.0F : (float)this.armSwing * 0.1F + partialTicks * 0.1F;
   }
   
   @SideOnly(Side.CLIENT)

@@ -745,11 +745,11 @@ public class ModelMikuAdapted extends ModelBase {
 		LowerArmTiltR2.field_78795_f = move * 0.2f + sin * 0.6f;
 		// The cast has no check, so this model may only be given EntityMikuAdapted instances. Any
 		// other living entity throws ClassCastException here.
-		EntityMikuAdapted stalker = (EntityMikuAdapted) entity;
+		EntityMikuAdapted miku = (EntityMikuAdapted) entity;
 		// rr feeds several joints. For example, rr = 0.5 yaws the shoulders by ∓0.45, leans
 		// LowerBody by +0.6 and lifts Neck002 back by 0.5, so the head partly counters the body's
 		// lean.
-		float rr = stalker.getRoAnimation(partialTicks);
+		float rr = miku.getRoAnimation(partialTicks);
 		ShoulderPivotR.field_78796_g = -rr * 0.9f;
 		ShoulderPivotL.field_78796_g = rr * 0.9f;
 		// This replaces the constructor's -0.2182 every frame. The constant -0.23 keeps roughly
@@ -760,14 +760,14 @@ public class ModelMikuAdapted extends ModelBase {
 		// field_78807_k is set to the opposite of tendrilRightActive(). The tendril angles are
 		// only written while it is active, so after a hidden spell they resume from their last
 		// values.
-		if (stalker.tendrilRightActive()) {
+		if (miku.tendrilRightActive()) {
 			Tendril001R.field_78807_k = false;
 			Tendril001R.field_78808_h = 0.26f + sinMi * 0.5f;
 			Tendril002R.field_78808_h = 0.4f + sinMi;
 		} else {
 			Tendril001R.field_78807_k = true;
 		}
-		if (stalker.tendrilLeftActive()) {
+		if (miku.tendrilLeftActive()) {
 			Tendril001L.field_78807_k = false;
 			Tendril001L.field_78808_h = cosMi * 0.5f - 0.26f;
 			Tendril002L.field_78808_h = sinMi - 0.4f;
@@ -788,14 +788,14 @@ public class ModelMikuAdapted extends ModelBase {
 		// UpperBody yaw is reset to 0 here because cases 101 and 102 add to it with += and -=.
 		// Without the reset the twist would build up from frame to frame.
 		UpperBody.field_78796_g = 0f;
-		float skillProgress = stalker.getSkillProgress(partialTicks);
+		float skillProgress = miku.getSkillProgress(partialTicks);
 		// The skill cases split skillProgress at 0.25 and 0.75 and are tuned so the pose never
 		// jumps at a boundary. For the right shoulder in case 101, x is -0.7 at 0.25 from both
 		// sides: sin(1.57)*0.7 subtracted, then sin(0)*2.2 - 0.7 added. At 0.75 it is +1.5 from
 		// both sides: sin(1.57)*2.2 - 0.7, then sin(1.57)*1.5. At 1.0 sin(3.14) is 0, so the
 		// offset is back to zero. Changing one branch's factor means matching the neighbour's
 		// value at the shared boundary. A skillID with no case leaves the baseline pose alone.
-		switch (stalker.skillID) {
+		switch (miku.skillID) {
 			case 101: {
 				// The body twist is 0.26*sin(p*6.28): 0 at p = 0, +0.26 at 0.25, 0 at 0.5, -0.26
 				// at 0.75 and 0 again at 1.

@@ -34,9 +34,9 @@ public class ModelInfVindicatorHead extends ModelInfVillagerHead {
 	}
 
 	@Override
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float partialTicks, float netHeadYaw,
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch, float scaleFactor, Entity entityIn) {
-		super.func_78087_a(limbSwing, limbSwingAmount, partialTicks, netHeadYaw, headPitch, scaleFactor,
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor,
 				entityIn);
 		// Applied after the base pose. As a +=, it assumes super writes this angle each frame;
 		// otherwise it would grow by 0.25 per call.
