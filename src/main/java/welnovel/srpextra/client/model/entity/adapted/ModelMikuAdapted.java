@@ -712,11 +712,11 @@ public class ModelMikuAdapted extends ModelBase {
 		// Adding partialTicks keeps the idle motions continuous between whole ticks instead of
 		// stepping once per tick.
 		float ageInTicks = entity.field_70173_aa + partialTicks;
-		// sinMi runs at 0.1 rad per tick (about 63 ticks per cycle). cosMi is also a sine despite
-		// its name, at 0.09 rad per tick (about 70 ticks), so the two drift in and out of phase
+		// sinMi runs at 0.1 rad per tick (about 63 ticks per cycle). slowSinMi is also a sine, at 0.09
+		// rad per tick (about 70 ticks), so the two drift in and out of phase
 		// and the sway doesn't repeat exactly. Both have an amplitude of 0.1.
 		float sinMi = MathHelper.func_76126_a(ageInTicks * 0.1f) * 0.1f;
-		float cosMi = MathHelper.func_76126_a(ageInTicks * 0.09f) * 0.1f;
+		float slowSinMi = MathHelper.func_76126_a(ageInTicks * 0.09f) * 0.1f;
 		// For example, with limbSwingAmount 1, move swings between -0.7 and +0.7 rad. The two legs
 		// take opposite signs so they alternate, and move is 0 when standing still.
 		float move = MathHelper.func_76134_b(limbSwing * 0.3f) * limbSwingAmount * 0.7f;
@@ -729,18 +729,18 @@ public class ModelMikuAdapted extends ModelBase {
 		LowerLegR.field_78795_f = 1.31f + move * 0.5f;
 		LegPivotR2.field_78795_f = -move;
 		LowerLegR2.field_78795_f = 1.31f - move * 0.5f;
-		TailPivot.field_78796_g = cosMi + move * 0.7f;
-		Tail002.field_78796_g = cosMi + move * 0.5f;
+		TailPivot.field_78796_g = slowSinMi + move * 0.7f;
+		Tail002.field_78796_g = slowSinMi + move * 0.5f;
 		// sin has an amplitude of 0.2 and a cycle of about 31 ticks. It drives the forearms in
 		// opposite directions (±0.12 rad) and the mouth parts below.
 		float sin = MathHelper.func_76126_a(ageInTicks * 0.2f) * 0.2f;
 		// These baseline shoulder and forearm angles are assigned outright before the switch. The
 		// skill cases only add offsets on top of them, so the assignments must stay above the
 		// switch and run every frame.
-		ShoulderPivotR.field_78795_f = cosMi + move * 0.2f;
+		ShoulderPivotR.field_78795_f = slowSinMi + move * 0.2f;
 		ShoulderPivotR.field_78808_h = -0.35f;
 		LowerArmTiltR.field_78795_f = move * 0.2f - sin * 0.6f;
-		ShoulderPivotL.field_78795_f = cosMi - move * 0.2f;
+		ShoulderPivotL.field_78795_f = slowSinMi - move * 0.2f;
 		ShoulderPivotL.field_78808_h = 0.35f;
 		LowerArmTiltR2.field_78795_f = move * 0.2f + sin * 0.6f;
 		// The cast has no check, so this model may only be given EntityMikuAdapted instances. Any
@@ -756,7 +756,7 @@ public class ModelMikuAdapted extends ModelBase {
 		// that lean when rr and the slow sway are both 0.
 		LowerBody.field_78795_f = MathHelper.func_76126_a(ageInTicks * 0.05f) * 0.1f + rr * 1.2f - 0.23f;
 		Neck002.field_78795_f = 0.26f + sinMi * 0.3f - rr;
-		HeadMain.field_78796_g = cosMi * 0.3f;
+		HeadMain.field_78796_g = slowSinMi * 0.3f;
 		// field_78807_k is set to the opposite of tendrilRightActive(). The tendril angles are
 		// only written while it is active, so after a hidden spell they resume from their last
 		// values.
@@ -769,7 +769,7 @@ public class ModelMikuAdapted extends ModelBase {
 		}
 		if (miku.tendrilLeftActive()) {
 			Tendril001L.field_78807_k = false;
-			Tendril001L.field_78808_h = cosMi * 0.5f - 0.26f;
+			Tendril001L.field_78808_h = slowSinMi * 0.5f - 0.26f;
 			Tendril002L.field_78808_h = sinMi - 0.4f;
 		} else {
 			Tendril001L.field_78807_k = true;

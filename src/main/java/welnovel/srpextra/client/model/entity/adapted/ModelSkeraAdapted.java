@@ -301,7 +301,7 @@ public class ModelSkeraAdapted extends ModelBase{
 		this.HeadMain.field_78796_g = netHeadYaw * 0.01f;
 		// Idle sway that fades as walking speeds up. At limbSwingAmount 1 it is zero, so only the
 		// walk motion drives the tail.
-		float sinMi = MathHelper.func_76134_b(ageInTicks * 0.05f) * 0.1F * (1F - limbSwingAmount);
+		float cosMi = MathHelper.func_76134_b(ageInTicks * 0.05f) * 0.1F * (1F - limbSwingAmount);
 		// Swings between 0.15 and 0.55 rad, replacing the 0.4363 rest angle from the constructor.
 		this.Mouth.field_78795_f = MathHelper.func_76126_a(ageInTicks * 0.1f) * 0.2f + 0.35f;
 		// Both terms scale with limbSwingAmount, so the body and tail return straight when the
@@ -315,8 +315,8 @@ public class ModelSkeraAdapted extends ModelBase{
 		this.LowerBody.field_78796_g = move * 0.4f;
 		// Tail002 and Tail005 swing opposite to Tail001 and mix in the idle sway. Because each
 		// tail part is a child of the one before, their angles add up along the chain.
-		this.Tail002.field_78796_g = sinMi - move * 0.25f;
-		this.Tail005.field_78796_g = sinMi + move * 0.25f;
+		this.Tail002.field_78796_g = cosMi - move * 0.25f;
+		this.Tail005.field_78796_g = cosMi + move * 0.25f;
 		//XXX Skill Animation
 		EntitySkeraAdapted skera = (EntitySkeraAdapted) entityIn;
 		// entityIn is cast to EntitySkeraAdapted, so any other entity throws ClassCastException

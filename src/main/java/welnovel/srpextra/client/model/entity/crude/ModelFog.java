@@ -1104,10 +1104,10 @@ public class ModelFog extends ModelBase {
 		// tick.
 		float ageInTicks = (float) entity.field_70173_aa + partialTicks;
 		float sinMi = MathHelper.func_76126_a(ageInTicks * 0.1F) * 0.1F;
-		// Despite its name, this uses the same function as sinMi, at 0.09 instead of 0.1. The two
+		// This uses the same function as sinMi, at 0.09 instead of 0.1. The two
 		// waves therefore drift slowly in and out of phase. Both have amplitude 0.1, and their
 		// periods are about 62.8 and 69.8 ticks.
-		float cosMi = MathHelper.func_76126_a(ageInTicks * 0.09F) * 0.1F;
+		float slowSinMi = MathHelper.func_76126_a(ageInTicks * 0.09F) * 0.1F;
 		// The cast has no check, so this model may only be given EntityFog instances. Any other
 		// living entity throws a ClassCastException here, before any part is posed.
 		EntityFog fog = (EntityFog) entity;
@@ -1153,16 +1153,16 @@ public class ModelFog extends ModelBase {
 		// Each shoulder swings against its own leg: right takes +move and left takes -move. The
 		// fixed rolls of -0.1 and 0.1 stand in for the constructor's -0.0873 and 0.0873. Skill
 		// cases add to these three angles afterwards.
-		ShoulderPivotR.field_78795_f = (cosMi * 1.4F) + move;
+		ShoulderPivotR.field_78795_f = (slowSinMi * 1.4F) + move;
 		ShoulderPivotR.field_78796_g = sinMi;
 		ShoulderPivotR.field_78808_h = -0.1F;
 		// On the right the lower arm is driven. On the left, line 1082 drives the upper arm. So
 		// ElbowR's fixed bend and LowerArmL's constructor x of 0.2182 are never rewritten here.
-		LowerArmR.field_78795_f = cosMi * 2.0F;
-		ShoulderPivotL.field_78795_f = (-cosMi * 1.4F) - move;
-		ShoulderPivotL.field_78796_g = cosMi;
+		LowerArmR.field_78795_f = slowSinMi * 2.0F;
+		ShoulderPivotL.field_78795_f = (-slowSinMi * 1.4F) - move;
+		ShoulderPivotL.field_78796_g = slowSinMi;
 		ShoulderPivotL.field_78808_h = 0.1F;
-		UpperArmL.field_78795_f = -cosMi * 2.0F;
+		UpperArmL.field_78795_f = -slowSinMi * 2.0F;
 		// The tendrils and tongues share one faster wave, with amplitude 0.2 and a period of about
 		// 31.4 ticks. Sides that use sin and sides that use cos move a quarter cycle apart. At
 		// time 0, sin is 0 and cos is 0.2, so TendrilPivotCR is at 0.23 while TendrilPivotCL is at
