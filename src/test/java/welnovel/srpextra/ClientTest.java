@@ -114,7 +114,7 @@ public class ClientTest {
     public void stungSendsTheParticleAndShakesTheClientPlayersView() {
         assertTrue(run.reply("effect 0"), run.out.contains("[net] srpextra SRPEPacket_Particle (26 bytes) -> Steve"));
         // Set to 10 by the client-side tick of the effect, then one shake tick.
-        assertEquals(9, SRPEClientEvent.i);
+        assertEquals(9, SRPEClientEvent.shakeTicks);
         assertNotEquals(0.0F, Minecraft.func_71410_x().field_71439_g.field_70125_A, 0.0F);
     }
 

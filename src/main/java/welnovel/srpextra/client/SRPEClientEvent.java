@@ -37,7 +37,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class SRPEClientEvent {
     // 剩余的视角抖动刻数
-    public static int i = 0;
+    public static int shakeTicks = 0;
 
     /**
      * This is the model registry. Ids are stored as bytes, so they must stay within -128..127 and
@@ -113,10 +113,10 @@ public class SRPEClientEvent {
                 return;
             }
             EntityPlayer player = mc.field_71439_g;
-            if (i > 0) {
+            if (shakeTicks > 0) {
                 // nextFloat() - 0.5 lies in [-0.5, 0.5), so without STUNG the pitch moves up to 6
                 // either way.
-                i = Math.max(i - 1, 0);
+                shakeTicks = Math.max(shakeTicks - 1, 0);
                 PotionEffect stungEffect = player.func_70660_b(SRPEEffects.STUNG);
                 if (stungEffect != null) {
                     // Amplifier 0 gives 1.0 and amplifier 2 gives 1.8, so at amplifier 2 the pitch

@@ -23,7 +23,7 @@ public class SRPEClientUtilities {
      * lowers it.
      */
     public static void shake(int count) {
-        SRPEClientEvent.i += count;
+        SRPEClientEvent.shakeTicks += count;
     }
 
     /**

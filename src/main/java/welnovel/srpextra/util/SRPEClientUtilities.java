@@ -10,7 +10,7 @@ public class SRPEClientUtilities {
     /**
      * Adds to the shared counter in SRPEClientEvent, so repeated calls accumulate.
      */
-    public static void shake(int i) {
-        SRPEClientEvent.i += i;
+    public static void shake(int ticks) {
+        SRPEClientEvent.shakeTicks += ticks;
     }
 }
