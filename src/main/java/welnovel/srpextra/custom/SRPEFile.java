@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import welnovel.srpextra.Main;
 import welnovel.srpextra.world.SRPEStructureUtils;
 import welnovel.srpextra.world.WorldGenCenter;
 
@@ -176,7 +177,7 @@ public class SRPEFile {
         jsonObject.addProperty("Every x chunks, try to spawn a Tier 2 structure", 16);
         jsonObject.add("Structures", jsonArray);
         // data_version is written here but never read back by this class.
-        jsonObject.addProperty("data_version", 1);
+        jsonObject.addProperty("data_version", Main.Structure_Data_Version);
 
         // Reassigning the variable does not touch the array already stored under "Structures".
         jsonArray = new JsonArray();

@@ -175,7 +175,7 @@ public class SRPEAI_AttackMelee extends EntityAIBase {
         double reachSqr = getAttackReachSqr(target);
         if (distanceSq <= reachSqr && this.attackTick <= 0) {
             // Swings are 20 updates apart, matching attackInterval.
-            this.attackTick = 20;
+            this.attackTick = this.attackInterval;
             this.attacker.func_184609_a(EnumHand.MAIN_HAND);
             this.attacker.func_70652_k(target);
             this.customF();
