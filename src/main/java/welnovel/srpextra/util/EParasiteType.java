@@ -168,10 +168,10 @@ public enum EParasiteType {
         }
         // The cast to Object leaves the runtime test unchanged. It only lets the instanceof
         // compile, whatever the static relation between the two classes.
-        if ((Object) parasiteBase instanceof EntityPStationaryArchitect){
+        if (parasiteBase instanceof EntityPStationaryArchitect){
             return EParasiteType.NEXUS;
         }
-        if ((Object) parasiteBase instanceof EntityPStationary){
+        if (parasiteBase instanceof EntityPStationary){
             return EParasiteType.DETERRENT;
         }
         if (parasiteBase instanceof EntityPPreeminent){
@@ -183,10 +183,10 @@ public enum EParasiteType {
         if (parasiteBase instanceof EntityPCrude){
             return EParasiteType.CRUDE;
         }
-        if ((Object) parasiteBase instanceof EntityPAncient){
+        if (parasiteBase instanceof EntityPAncient){
             return EParasiteType.ANCIENT;
         }
-        if ((Object) parasiteBase instanceof EntityPCosmical){
+        if (parasiteBase instanceof EntityPCosmical){
             return EParasiteType.DERIVED;
         }
 

@@ -126,8 +126,8 @@ public class EntityInfEvoker extends SRPEPInfected implements ICustomRemains {
             // The body yaw is turned into radians (0.017453292 = π/180) with a small periodic
             // wobble. Two particles go on opposite sides, 0.6 blocks out and 1.8 up.
             float f = this.field_70761_aq * 0.017453292F + MathHelper.func_76134_b((float) this.field_70173_aa * 0.6662F) * 0.25F;
-            float f1 = MathHelper.func_76134_b((float) f);
-            float f2 = MathHelper.func_76126_a((float) f);
+            float f1 = MathHelper.func_76134_b(f);
+            float f2 = MathHelper.func_76126_a(f);
             this.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB, this.field_70165_t + (double) f1 * 0.6D, this.field_70163_u + 1.8D, this.field_70161_v + (double) f2 * 0.6D, d0, d1, d2, new int[0]);
             this.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB, this.field_70165_t - (double) f1 * 0.6D, this.field_70163_u + 1.8D, this.field_70161_v - (double) f2 * 0.6D, d0, d1, d2, new int[0]);
         }

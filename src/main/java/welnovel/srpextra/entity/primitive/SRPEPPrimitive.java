@@ -142,7 +142,7 @@ public abstract class SRPEPPrimitive extends EntityPPrimitive implements IParasi
 
                     // A column qualifies only if its block is air and the block under it is not
                     // air, passes func_185913_b, and is not InfestedStain.
-                    if ((b == Blocks.field_150350_a) && (bd != Blocks.field_150350_a) && (field_70170_p.func_180495_p(p.func_177977_b()).func_185913_b()) && (bd != (Block) SRPBlocks.InfestedStain) && (field_70170_p.field_73012_v.nextInt(6) == 0)) {
+                    if ((b == Blocks.field_150350_a) && (bd != Blocks.field_150350_a) && (field_70170_p.func_180495_p(p.func_177977_b()).func_185913_b()) && (bd != SRPBlocks.InfestedStain) && (field_70170_p.field_73012_v.nextInt(6) == 0)) {
                         field_70170_p.func_175656_a(p, SRPBlocks.gorePri.func_176223_P().func_177226_a(BlockGore.VARIANT, BlockGore.EnumType.FLAT));
                     }
                 }
@@ -152,7 +152,7 @@ public abstract class SRPEPPrimitive extends EntityPPrimitive implements IParasi
         if (!(MinecraftForge.EVENT_BUS.post(new ParasiteEvent.PlaceRemain(this)))) {
             // The water remain is used only when this implements IWaterParasite and field_70171_ac
             // is true. Otherwise the land branch runs.
-            if (((Object) this instanceof IWaterParasite) && this.field_70171_ac) {
+            if ((this instanceof IWaterParasite) && this.field_70171_ac) {
                 EntityRemainAqua remain = new EntityRemainAqua(this.field_70170_p);
                 remain.func_82149_j(this);
                 ResourceLocation rs = EntityList.func_191301_a(this);
@@ -168,7 +168,7 @@ public abstract class SRPEPPrimitive extends EntityPPrimitive implements IParasi
             } else {
                 // The land remain needs a func_185913_b block below and air or a bush at the
                 // entity's own block. Otherwise no remain and no big gore are placed.
-                if (field_70170_p.func_180495_p(func_180425_c().func_177977_b()).func_185913_b() && (((Object) field_70170_p.func_180495_p(func_180425_c()).func_177230_c() instanceof BlockBush) || (field_70170_p.func_180495_p(func_180425_c()).func_177230_c() == Blocks.field_150350_a))) {
+                if (field_70170_p.func_180495_p(func_180425_c().func_177977_b()).func_185913_b() && ((field_70170_p.func_180495_p(func_180425_c()).func_177230_c() instanceof BlockBush) || (field_70170_p.func_180495_p(func_180425_c()).func_177230_c() == Blocks.field_150350_a))) {
                     // Overwrites the bush or air at the entity's block.
                     field_70170_p.func_175656_a(func_180425_c(), SRPBlocks.gorePri.func_176223_P().func_177226_a(BlockGore.VARIANT, BlockGore.EnumType.BIG));
                     EntityRemain remain = new EntityRemain(field_70170_p);
@@ -184,7 +184,7 @@ public abstract class SRPEPPrimitive extends EntityPPrimitive implements IParasi
         }
         
         if (SRPConfig.paraGore && !(MinecraftForge.EVENT_BUS.post(new ParasiteEvent.SpawnEntityGore(this)))) {
-            if (((Object) this instanceof IWaterParasite) && this.field_70171_ac) {
+            if ((this instanceof IWaterParasite) && this.field_70171_ac) {
                 // Three pieces. Each is offset randomly by up to 0.35 times field_70131_O on x and
                 // z, and raised by 0.2 to 0.7 times field_70130_N.
                 for (int i = 0; i < 3; i++) {

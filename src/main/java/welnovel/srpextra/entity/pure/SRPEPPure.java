@@ -93,14 +93,14 @@ public abstract class SRPEPPure extends EntityPPure implements ISRPExtraEntity, 
 
                     // Same column rules as the primitive base, with a higher chance and pure gore
                     // blocks.
-                    if ((b == Blocks.field_150350_a) && (bd != Blocks.field_150350_a) && (field_70170_p.func_180495_p(p.func_177977_b()).func_185913_b()) && (bd != (Block) SRPBlocks.InfestedStain) && (field_70170_p.field_73012_v.nextInt(4) == 0)) {
+                    if ((b == Blocks.field_150350_a) && (bd != Blocks.field_150350_a) && (field_70170_p.func_180495_p(p.func_177977_b()).func_185913_b()) && (bd != SRPBlocks.InfestedStain) && (field_70170_p.field_73012_v.nextInt(4) == 0)) {
                         field_70170_p.func_175656_a(p, SRPBlocks.gorePur.func_176223_P().func_177226_a(BlockGore.VARIANT, BlockGore.EnumType.FLAT));
                     }
                 }
             }
         }
         if (!(MinecraftForge.EVENT_BUS.post(new ParasiteEvent.PlaceRemain(this)))) {
-            if (((Object) this instanceof IWaterParasite) && this.field_70171_ac) {
+            if ((this instanceof IWaterParasite) && this.field_70171_ac) {
                 EntityRemainAqua remain = new EntityRemainAqua(this.field_70170_p);
                 remain.func_82149_j(this);
                 ResourceLocation rs = EntityList.func_191301_a(this);
@@ -131,7 +131,7 @@ public abstract class SRPEPPure extends EntityPPure implements ISRPExtraEntity, 
             }
         }
         if (SRPConfig.paraGore && !(MinecraftForge.EVENT_BUS.post(new ParasiteEvent.SpawnEntityGore(this)))) {
-            if (((Object) this instanceof IWaterParasite) && this.field_70171_ac) {
+            if ((this instanceof IWaterParasite) && this.field_70171_ac) {
                 // Seven pieces with wider spread and faster motion than the primitive base's
                 // three.
                 for (int i = 0; i < 7; i++) {
