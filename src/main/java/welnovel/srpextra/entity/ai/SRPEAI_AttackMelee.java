@@ -60,7 +60,7 @@ public class SRPEAI_AttackMelee extends EntityAIBase {
             double distanceSq = this.attacker.func_70092_e(target.field_70165_t, target.field_70163_u, target.field_70161_v);
             // While holding a bow, the task starts only if the target is within about 4.58 blocks
             // (21 squared) or has the checked effect.
-            if ((distanceSq < 21 || this.attacker.func_184614_ca().func_190926_b() || !this.item() || target.func_70644_a(MobEffects.field_76437_t))) {
+            if ((distanceSq < 21 || this.attacker.func_184614_ca().func_190926_b() || !this.holdsRangedWeapon() || target.func_70644_a(MobEffects.field_76437_t))) {
                 this.path = this.attacker.func_70661_as().func_75494_a(target);
                 if (this.path != null) {
                     return true;
@@ -75,7 +75,7 @@ public class SRPEAI_AttackMelee extends EntityAIBase {
         }
     }
 
-    public boolean item() {
+    public boolean holdsRangedWeapon() {
         return this.attacker.func_184614_ca().func_77973_b() instanceof ItemBow;
     }
 
@@ -178,14 +178,14 @@ public class SRPEAI_AttackMelee extends EntityAIBase {
             this.attackTick = this.attackInterval;
             this.attacker.func_184609_a(EnumHand.MAIN_HAND);
             this.attacker.func_70652_k(target);
-            this.customF();
+            this.onSwing();
         }
     }
     
     /**
      * Empty by default. It runs after every swing, hit or not.
      */
-    public void customF() {
+    public void onSwing() {
         
     }
 

@@ -50,8 +50,8 @@ implements IRangedAttackMob, ICustomRemains {
 
     public boolean noPre = true;
     /**
-     * Melee task. item() reports a potion in the main hand, and customF sends status 101 to start
-     * the client arm swing.
+     * Melee task. holdsRangedWeapon() reports a potion in the main hand, and onSwing sends status
+     * 101 to start the client arm swing.
      */
     private final SRPEAI_AttackMelee aiAttackOnCollide = new SRPEAI_AttackMelee(this, 1.2, false){
 
@@ -66,12 +66,12 @@ implements IRangedAttackMob, ICustomRemains {
         }
 
         @Override
-        public boolean item() {
+        public boolean holdsRangedWeapon() {
             return this.attacker.func_184614_ca().func_77973_b() instanceof ItemPotion;
         }
 
         @Override
-        public void customF() {
+        public void onSwing() {
             EntityFerWitch.this.field_70170_p.func_72960_a(EntityFerWitch.this, (byte)101);
         }
     };

@@ -59,16 +59,16 @@ public class Assimilated_Witch extends SRPEPInfected implements ICustomRemains, 
 	 */
 	public int tick = 0;
 	/**
-	 * Melee variant whose item() is true only for an ItemPotion in the main hand, and whose
-	 * customF raises the swing flag.
+	 * Melee variant whose holdsRangedWeapon() is true only for an ItemPotion in the main hand, and
+	 * whose onSwing raises the swing flag.
 	 */
 	private final SRPE_EntityAIAttackMelee aiAttackOnCollide = new SRPE_EntityAIAttackMelee(this, 1.2D, false) {
 		@Override
-		public boolean item() {
+		public boolean holdsRangedWeapon() {
 			return this.attacker.func_184614_ca().func_77973_b() instanceof ItemPotion;
 	    }
 		@Override
-		public void customF() {
+		public void onSwing() {
 			Assimilated_Witch.this.func_184724_a(true);
 	    }
 	};

@@ -57,8 +57,8 @@ public class EntityAssimilatedWitch extends SRPEPInfected implements IRangedAtta
     public int tick = 0;
     
     /**
-     * The melee task raises the arm flag when it starts and drops it when it stops; item() is true
-     * only while the main-hand item is an ItemPotion.
+     * The melee task raises the arm flag when it starts and drops it when it stops;
+     * holdsRangedWeapon() is true only while the main-hand item is an ItemPotion.
      */
     private final SRPEAI_AttackMelee aiAttackOnCollide = new SRPEAI_AttackMelee(this, 1.2D, false) {
         public void func_75251_c()
@@ -73,11 +73,11 @@ public class EntityAssimilatedWitch extends SRPEPInfected implements IRangedAtta
             EntityAssimilatedWitch.this.func_184724_a(true);
         }
         
-        public boolean item() {
+        public boolean holdsRangedWeapon() {
         	return this.attacker.func_184614_ca().func_77973_b() instanceof ItemPotion;
         }
         
-        public void customF() {
+        public void onSwing() {
         	EntityAssimilatedWitch.this.func_184724_a(true);
         }
     };

@@ -70,13 +70,13 @@ public class EntityInfWitch extends SRPEPInfected implements IRangedAttackMob, I
     }
     
     @Override
-    public boolean item() {
+    public boolean holdsRangedWeapon() {
       // Lets the melee task treat a held potion as a weapon.
       return (this.attacker.func_184614_ca().func_77973_b() instanceof ItemPotion);
     }
     
     @Override
-    public void customF() {
+    public void onSwing() {
       // Broadcasts byte 101 so clients replay the arm swing.
       EntityInfWitch.this.field_70170_p.func_72960_a(EntityInfWitch.this, (byte)101);
     }
