@@ -23,11 +23,11 @@ public class WorldGenSpawn {
     public static int spawn(World world, BlockPos pos, SRPEStructureUtils element, Random random, boolean loop, int worldPhase) {
         if (worldPhase >= element.phase) {
             if (element.checkBiome(world, pos)) {
-                BlockPos ffPos = getStructureFinalPos(world, pos, element.type);
-                if (ffPos == null) {
+                BlockPos structurePos = getStructureFinalPos(world, pos, element.type);
+                if (structurePos == null) {
                     return 2;
                 } else {
-                    return element.spawnStructure(world, ffPos, null, random, loop, worldPhase);
+                    return element.spawnStructure(world, structurePos, null, random, loop, worldPhase);
                 }
             } else {
                 return 4;
@@ -59,11 +59,11 @@ public class WorldGenSpawn {
             case -2: // on the bottom under water
                 return belowWater(world, pos);
             case -1: // on the water surface
-                return testAqua(world, pos);
+                return waterSurface(world, pos);
             case 0: // average ground height around the position
-                return testZero(world, pos);
+                return averageGround(world, pos);
             case 1: // average ground height, only on flat ground
-                return testOne(world, pos);
+                return flatGround(world, pos);
             case 2: // at sea level
                 return pos.func_177981_b(world.func_181545_F());
             case 3: // If mountains above the head
@@ -92,20 +92,20 @@ public class WorldGenSpawn {
         return out;
     }
 
-    private static BlockPos testOne(World world, BlockPos pos) {
+    private static BlockPos flatGround(World world, BlockPos pos) {
         BlockPos out = null;
-        int amortization = 3;
-        int x1 = getY(world, pos.func_177965_g(2));
-        int x2 = getY(world, pos.func_177970_e(2));
+        int maxHeightDiff = 3;
+        int heightEast = getY(world, pos.func_177965_g(2));
+        int heightSouth = getY(world, pos.func_177970_e(2));
         // Samples 2 blocks away on four sides. The compared samples must differ by less than 3,
         // and their average must be above sea level minus 5.
-        if (Math.abs(x1 - x2) < amortization) {
-            int x3 = getY(world, pos.func_177985_f(2));
-            if (Math.abs(x1 - x3) < amortization) {
-                if (Math.abs(x2 - x3) < amortization) {
-                    int x4 = getY(world, pos.func_177964_d(2));
-                    if (Math.abs(x3 - x4) < amortization) {
-                        int i = (x1 + x2 + x3 + x4) / 4;
+        if (Math.abs(heightEast - heightSouth) < maxHeightDiff) {
+            int heightWest = getY(world, pos.func_177985_f(2));
+            if (Math.abs(heightEast - heightWest) < maxHeightDiff) {
+                if (Math.abs(heightSouth - heightWest) < maxHeightDiff) {
+                    int heightNorth = getY(world, pos.func_177964_d(2));
+                    if (Math.abs(heightWest - heightNorth) < maxHeightDiff) {
+                        int i = (heightEast + heightSouth + heightWest + heightNorth) / 4;
                         if (i > world.func_181545_F() - 5) {
                             out = pos.func_177981_b(i);
                         }
@@ -116,7 +116,7 @@ public class WorldGenSpawn {
         return out;
     }
 
-    private static BlockPos testZero(World world, BlockPos pos) {
+    private static BlockPos averageGround(World world, BlockPos pos) {
         BlockPos out = null;
         // getY returns -999 on failure, which drags the average far below sea level minus 5, so
         // any failed sample rejects the position. With sea level 63, three samples at 95 and one
@@ -128,7 +128,7 @@ public class WorldGenSpawn {
         return out;
     }
 
-    private static BlockPos testAqua(World world, BlockPos pos) {
+    private static BlockPos waterSurface(World world, BlockPos pos) {
         BlockPos out = null;
         // Only a liquid block at sea level minus 1 with air directly above counts.
         pos = pos.func_177981_b(world.func_181545_F() - 1); // just below sea level
