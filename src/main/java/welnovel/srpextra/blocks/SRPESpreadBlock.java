@@ -46,7 +46,7 @@ public class SRPESpreadBlock extends Block implements IMetaName, IHasModel {
 	public static final PropertyInteger STAGE = PropertyInteger.func_177719_a("stage", 0, 5);
 
 	public SRPESpreadBlock(Material material, String name, float hardness, float res, SoundType sound,
-			boolean cT, String tool, int level) {
+			boolean inCreativeTab, String tool, int level) {
 		this(material);
 
 		this.func_149663_c(this.getUNLPart() + name);
@@ -58,7 +58,7 @@ public class SRPESpreadBlock extends Block implements IMetaName, IHasModel {
 		this.func_149711_c(hardness);
 		this.func_149752_b(res);
 		this.func_149672_a(sound);
-		if (cT) {
+		if (inCreativeTab) {
 			this.func_149647_a(Main.TAB);
 		}
 
@@ -122,20 +122,20 @@ public class SRPESpreadBlock extends Block implements IMetaName, IHasModel {
 			// infest only 5% of the time, so roughly 2.5% of passing updates infest.
 			if (rand.nextDouble() < 0.5D) {
 				if (world.func_180494_b(pos) instanceof BiomeParasiteBase) {
-					BiomeParasiteBase biomes = (BiomeParasiteBase) world.func_180494_b(pos);
+					BiomeParasiteBase biome = (BiomeParasiteBase) world.func_180494_b(pos);
 					// getDirt must yield at least three colon-separated parts with an integer
 					// third part. Fewer parts throw ArrayIndexOutOfBoundsException, and a
 					// non-integer throws NumberFormatException. For example, "a:b:1" gives block
 					// "a:b" with meta 1.
-					String[] getDir = biomes.getDirt().split(":");
-					Block bn = Block.func_149684_b(getDir[0] + ":" + getDir[1]);
-					world.func_175656_a(pos, bn.func_176203_a(Integer.parseInt(getDir[2])));
+					String[] dirtParts = biome.getDirt().split(":");
+					Block bn = Block.func_149684_b(dirtParts[0] + ":" + dirtParts[1]);
+					world.func_175656_a(pos, bn.func_176203_a(Integer.parseInt(dirtParts[2])));
 				} else {
 					// Outside a parasite biome, SpreadBiome runs only when the count is positive,
 					// and that count is passed on as is.
-					int cheg = ParasiteEventWorld.canBiomeStillExist(world, pos, true);
-					if (cheg > 0) {
-						BlockParasiteSpreading.SpreadBiome(world, pos, cheg,
+					int biomeCount = ParasiteEventWorld.canBiomeStillExist(world, pos, true);
+					if (biomeCount > 0) {
+						BlockParasiteSpreading.SpreadBiome(world, pos, biomeCount,
 								ParasiteEventWorld.canBiomeStillExistType(world, pos, true));
 					}
 

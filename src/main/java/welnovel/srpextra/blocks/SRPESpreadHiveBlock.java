@@ -41,7 +41,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class SRPESpreadHiveBlock extends Block implements IMetaName, IHasModel {
 
 	public SRPESpreadHiveBlock(Material material, String name, float hardness, float res, SoundType sound,
-			boolean cT, String tool, int level) {
+			boolean inCreativeTab, String tool, int level) {
 		super(material);
 		this.func_149663_c(this.getUNLPart() + name);
 		this.setRegistryName(name);
@@ -49,7 +49,7 @@ public class SRPESpreadHiveBlock extends Block implements IMetaName, IHasModel {
 		this.func_149711_c(hardness);
 		this.func_149752_b(res);
 		this.func_149672_a(sound);
-		if (cT) {
+		if (inCreativeTab) {
 			this.func_149647_a(Main.TAB);
 		}
 
@@ -111,16 +111,16 @@ public class SRPESpreadHiveBlock extends Block implements IMetaName, IHasModel {
 
 			if (rand.nextDouble() < 0.5D) {
 				if (world.func_180494_b(pos) instanceof BiomeParasiteBase) {
-					BiomeParasiteBase biomes = (BiomeParasiteBase) world.func_180494_b(pos);
+					BiomeParasiteBase biome = (BiomeParasiteBase) world.func_180494_b(pos);
 					// The dirt string needs three colon-separated parts with an integer last part,
 					// or the split and parse throw.
-					String[] getDir = biomes.getDirt().split(":");
-					Block bn = Block.func_149684_b(getDir[0] + ":" + getDir[1]);
-					world.func_175656_a(pos, bn.func_176203_a(Integer.parseInt(getDir[2])));
+					String[] dirtParts = biome.getDirt().split(":");
+					Block bn = Block.func_149684_b(dirtParts[0] + ":" + dirtParts[1]);
+					world.func_175656_a(pos, bn.func_176203_a(Integer.parseInt(dirtParts[2])));
 				} else {
-					int cheg = ParasiteEventWorld.canBiomeStillExist(world, pos, true);
-					if (cheg > 0) {
-						BlockParasiteSpreading.SpreadBiome(world, pos, cheg,
+					int biomeCount = ParasiteEventWorld.canBiomeStillExist(world, pos, true);
+					if (biomeCount > 0) {
+						BlockParasiteSpreading.SpreadBiome(world, pos, biomeCount,
 								ParasiteEventWorld.canBiomeStillExistType(world, pos, true));
 					}
 
@@ -143,9 +143,9 @@ public class SRPESpreadHiveBlock extends Block implements IMetaName, IHasModel {
 			if (world.func_180494_b(pos) instanceof BiomeParasiteBase) {
 				BlockParasiteSpreading.spreadBiomeBlockStain(world, pos, rand);
 			} else {
-				int cheg = ParasiteEventWorld.canBiomeStillExist(world, pos, true);
-				if (cheg > 0) {
-					BlockParasiteSpreading.SpreadBiome(world, pos, cheg,
+				int biomeCount = ParasiteEventWorld.canBiomeStillExist(world, pos, true);
+				if (biomeCount > 0) {
+					BlockParasiteSpreading.SpreadBiome(world, pos, biomeCount,
 							ParasiteEventWorld.canBiomeStillExistType(world, pos, true));
 				}
 			}
