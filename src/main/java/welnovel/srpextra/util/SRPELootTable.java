@@ -170,9 +170,9 @@ public class SRPELootTable {
             // With weights 3 and 1, draws 0-2 give the first pool, 3 gives the second, and 4 gives
             // null.
             int randomNum = random.nextInt(totalChance + 1);
-            int test = 0;
+            int runningWeight = 0;
             for (Pool pool : this.pools) {
-                if ((test += pool.chance) > randomNum)
+                if ((runningWeight += pool.chance) > randomNum)
                     return pool.getItemStack(random);
             }
             return null;
@@ -317,9 +317,9 @@ public class SRPELootTable {
         @Nullable
         public EnchPool getRandomEnchantmentPool(Random random) {
             int randomNum = random.nextInt(this.totalChance + 1);
-            int test = 0;
+            int runningWeight = 0;
             for (EnchPool pool : this.enchantments) {
-                if ((test += pool.chance) > randomNum)
+                if ((runningWeight += pool.chance) > randomNum)
                     return pool;
             }
             return null;

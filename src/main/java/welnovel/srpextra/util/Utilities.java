@@ -240,21 +240,21 @@ public class Utilities {
             Item item = null;
             String[] parts = lootString.trim().split(";");
             if (parts.length == 5 || parts.length == 6) {
-                boolean test = false;
+                boolean skinMatches = false;
                 if (parts.length == 6) {
                     // The optional sixth field is a comma list of skin ids. The entry applies only
                     // when the entity's getSkin() matches one of them.
                     String[] skins = parts[5].split(",");
                     for (String skin : skins) {
                         if (Integer.parseInt(skin) == entity.getSkin()) {
-                            test = true;
+                            skinMatches = true;
                             break;
                         }
                     }
                 } else {
-                    test = true;
+                    skinMatches = true;
                 }
-                if (randomNum < Integer.parseInt(parts[0]) && test) {
+                if (randomNum < Integer.parseInt(parts[0]) && skinMatches) {
                     item = Item.func_111206_d(parts[1]);
                     if (item != null) {
                         int min = Integer.parseInt(parts[4]);
@@ -542,9 +542,9 @@ public class Utilities {
     }
 
     @javax.annotation.Nullable
-    public static BlockPos oneGRP(World world, BlockPos pos, Random random, int strSizeX, int strSizeY, int strSizeZ, int lucky) {
-        // Tries lucky random spots and returns null if all of them fail.
-        for (int i = 0; i < lucky; i++) {
+    public static BlockPos oneGRP(World world, BlockPos pos, Random random, int strSizeX, int strSizeY, int strSizeZ, int attempts) {
+        // Tries that many random spots and returns null if all of them fail.
+        for (int i = 0; i < attempts; i++) {
             // Offsets lie in [0, size), so pos is the low corner of the search box, not its
             // centre. Each size must be positive.
             int x = random.nextInt(strSizeX);
@@ -560,8 +560,8 @@ public class Utilities {
     }
 
     @javax.annotation.Nullable
-    public static BlockPos zeroGRP(World world, BlockPos pos, Random random, int strSizeX, int strSizeY, int strSizeZ, int lucky) {
-        for (int i = 0; i < lucky; i++) {
+    public static BlockPos zeroGRP(World world, BlockPos pos, Random random, int strSizeX, int strSizeY, int strSizeZ, int attempts) {
+        for (int i = 0; i < attempts; i++) {
             int x = random.nextInt(strSizeX);
             int y = random.nextInt(strSizeY);
             int z = random.nextInt(strSizeZ);
@@ -577,8 +577,8 @@ public class Utilities {
     }
 
     @javax.annotation.Nullable
-    public static BlockPos aquaGRP(World world, BlockPos pos, Random random, int strSizeX, int strSizeY, int strSizeZ, int lucky) {
-        for (int i = 0; i < lucky; i++) {
+    public static BlockPos aquaGRP(World world, BlockPos pos, Random random, int strSizeX, int strSizeY, int strSizeZ, int attempts) {
+        for (int i = 0; i < attempts; i++) {
             int x = random.nextInt(strSizeX);
             int y = random.nextInt(strSizeY);
             int z = random.nextInt(strSizeZ);
@@ -594,8 +594,8 @@ public class Utilities {
     }
 
     @javax.annotation.Nullable
-    public static BlockPos belowGRP(World world, BlockPos pos, Random random, int strSizeX, int strSizeY, int strSizeZ, int lucky) {
-        for (int i = 0; i < lucky; i++) {
+    public static BlockPos belowGRP(World world, BlockPos pos, Random random, int strSizeX, int strSizeY, int strSizeZ, int attempts) {
+        for (int i = 0; i < attempts; i++) {
             int x = random.nextInt(strSizeX);
             int y = random.nextInt(strSizeY);
             int z = random.nextInt(strSizeZ);

@@ -75,13 +75,13 @@ public class WorldGenCenter implements IWorldGenerator {
      */
     private static boolean getTier(Random random, int tier, int phase, int dimId, World world, BlockPos pos) {
         int randNum = random.nextInt(globalWeight);
-        int testNum = 0;
+        int runningWeight = 0;
         List<SRPEStructureUtils> structureUtils = structureList;
         SRPEStructureUtils solo;
         for (SRPEStructureUtils aStructureUtils : structureUtils) {
             solo = aStructureUtils;
             if (solo.tier == tier && solo.weight > 0 && solo.checkWorld(dimId)) {
-                if (randNum < (testNum = testNum + solo.weight)) {
+                if (randNum < (runningWeight = runningWeight + solo.weight)) {
                     return WorldGenSpawn.spawn(world, pos, solo, random, true, phase) == 1;
                 }
             }

@@ -67,7 +67,7 @@ public class EntityHiCreeper extends SRPEPHijacked implements IEData
     /**
      * Lets gore spawn at most once, even if explode is called more than once.
      */
-    private boolean ex = true;
+    private boolean goreNotSpawned = true;
     public int tick = 0;
 
     public EntityHiCreeper(World worldIn)
@@ -335,9 +335,9 @@ public class EntityHiCreeper extends SRPEPHijacked implements IEData
             this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, radius, net.minecraftforge.event.ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) && fire, net.minecraftforge.event.ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this) && destroy);
             this.spawnLingeringCloud();
 
-            if (this.ex)
+            if (this.goreNotSpawned)
             {
-                this.ex = false;
+                this.goreNotSpawned = false;
                 this.spawnGore();
             }
         }
