@@ -34,8 +34,6 @@ public interface IConfusedModel {
 				f3 = MathHelper.func_76131_a(f3,-85.0F,85.0F);
 				yaw = headYaw - f3;
 				
-				netHeadYaw = headYaw - yaw;
-				
 				// Only a clamped offset beyond 50 degrees (50² = 2500) turns the body yaw, by a
 				// fifth of it. An offset of 80 adds 16.
 				if(f3 * f3 > 2500.0F) {
