@@ -12,9 +12,12 @@ import org.junit.Test;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
+
+import com.dhanantry.scapeandrunparasites.init.SRPPotions;
 
 import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
 import welnovel.srpextra.encyclopedia.data.ParasiteDataBase;
@@ -88,5 +91,22 @@ public class EntityTest {
             second.func_70014_b(again);
             assertEquals(data.getRegistryName().toString(), written, again);
         }
+    }
+
+    @Test
+    public void theStraysHitRollsEachParasiteEffectOnce() {
+        World world = FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c[0];
+        Entity stray = ParasiteDataHandler.HI_SKELETON_STRAY.getEntity(world);
+        EntityPig pig = new EntityPig(world);
+        int coth = 0;
+        for (int hit = 0; hit < 400; hit++) {
+            pig.field_70172_ad = 0;
+            pig.func_70606_j(pig.func_110138_aP());
+            pig.func_70674_bp();
+            assertTrue(((EntityLivingBase) stray).func_70652_k(pig));
+            coth += pig.func_70660_b(SRPPotions.COTH_E) != null ? 1 : 0;
+        }
+        // Half the hits, not three in four.
+        assertTrue("" + coth, coth > 160 && coth < 240);
     }
 }

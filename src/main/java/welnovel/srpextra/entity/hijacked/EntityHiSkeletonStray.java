@@ -1,7 +1,5 @@
 package welnovel.srpextra.entity.hijacked;
 
-import com.dhanantry.scapeandrunparasites.init.SRPPotions;
-
 import welnovel.srpextra.encyclopedia.ParasiteDataHandler;
 import welnovel.srpextra.encyclopedia.data.ParasiteDataBase;
 import welnovel.srpextra.init.SRPEItems;
@@ -39,21 +37,13 @@ public class EntityHiSkeletonStray extends EntityHiSkeleton_SRPE
         }
         else
         {
-            // Each effect is rolled independently, and only after a successful hit on a living
-            // target.
+            // Only after a successful hit on a living target; the parasite effects were already
+            // rolled by the parent's hit.
             if (entityIn instanceof EntityLivingBase)
             {
                 // 30% chance, for 50-250 ticks in steps of 50.
                 if (this.field_70146_Z.nextFloat() < 0.3F)
                     ((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 50 + this.field_70146_Z.nextInt(5) * 50, 0));
-
-                // 50% chance, for 600-1000 ticks in steps of 100.
-                if (this.field_70146_Z.nextBoolean())
-                    ((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(SRPPotions.COTH_E, 600 + this.field_70146_Z.nextInt(5) * 100, 0));
-
-                // 10% chance, for 300-700 ticks in steps of 100.
-                if (this.field_70146_Z.nextFloat() < 0.1F)
-                    ((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(SRPPotions.VIRA_E, 300 + this.field_70146_Z.nextInt(5) * 100, 0));
             }
 
             return true;
