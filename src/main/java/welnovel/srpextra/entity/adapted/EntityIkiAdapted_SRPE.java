@@ -159,7 +159,7 @@ public class EntityIkiAdapted_SRPE extends SRPEPAdapted implements EntityCanShoo
             }
         } else {
             // Client only, with a 1-in-25 chance per tick. The loop spawns gore on i = 0, 5, 10,
-            // 15, 20, so five times. The animation counter moves only inside this branch, within
+            // 15, 20, so five times. The animation counter moves by one each client tick, within
             // 0..10.
             if (this.field_70146_Z.nextInt(25) == 0) {
                 for (int i = 0; i <= 20; i++) {
@@ -167,13 +167,13 @@ public class EntityIkiAdapted_SRPE extends SRPEPAdapted implements EntityCanShoo
                     	this.spawnParticlesGoreMouth(SRPEnumParticle.GSPLASH, 0, -1, -1, 0.2D, 0.0D);
                     }
                 }
-                if(isCharging()){
-                	if(animation != 10){
-                		animation = Math.min(++animation, 10);
-                	}
-                } else if(animation != 0){
-                	animation = Math.max(--animation, 0);
-                }
+            }
+            if(isCharging()){
+            	if(animation != 10){
+            		animation = Math.min(++animation, 10);
+            	}
+            } else if(animation != 0){
+            	animation = Math.max(--animation, 0);
             }
         }
     }
