@@ -14,8 +14,8 @@ public class StatsAttributes implements IStatsBase {
 	}
 
 	@Override
-	public EStatsType getStateType() {
-		return EStatsType.ATTRIBUTES;
+	public STATS_ENUM getStateType() {
+		return STATS_ENUM.ATTRIBUTES;
 	}
 
 }
