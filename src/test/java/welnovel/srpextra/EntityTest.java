@@ -96,14 +96,14 @@ public class EntityTest {
     @Test
     public void theStraysHitRollsEachParasiteEffectOnce() {
         World world = FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c[0];
-        Entity stray = ParasiteDataHandler.HI_SKELETON_STRAY.getEntity(world);
+        EntityLivingBase stray = (EntityLivingBase) ParasiteDataHandler.HI_SKELETON_STRAY.getEntity(world);
         EntityPig pig = new EntityPig(world);
         int coth = 0;
         for (int hit = 0; hit < 400; hit++) {
             pig.field_70172_ad = 0;
             pig.func_70606_j(pig.func_110138_aP());
             pig.func_70674_bp();
-            assertTrue(((EntityLivingBase) stray).func_70652_k(pig));
+            assertTrue(stray.func_70652_k(pig));
             coth += pig.func_70660_b(SRPPotions.COTH_E) != null ? 1 : 0;
         }
         // Half the hits, not three in four.
